@@ -1,0 +1,186 @@
+package com.jgoodies.c.c;
+
+import com.jgoodies.c.i.e;
+
+import javax.swing.Action;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+/**
+ * A builder for {@link JMenu} objects.
+ *
+ */
+public final class b {
+
+
+	// Class Variables ********************************************************
+
+	private static com.jgoodies.c.i.d a = e.e;
+
+	/**
+	 * Global flag that is read and toggled by other classes.
+	 */
+	public static boolean d;
+
+
+	// Instance Variables *****************************************************
+
+	private final JMenu c;
+	private com.jgoodies.c.i.d b;
+
+
+	// Instance Creation ****************************************************
+
+	/**
+	 * Constructs a menu builder for the specified name and mnemonic.
+	 *
+	 * @param name   the title of the menu pane
+	 * @param mnemonic  the mnemonic for the menu
+	 */
+	public b(String name, char mnemonic) {
+		this(new JMenu(name));
+		c().setMnemonic(mnemonic);
+	}
+
+
+	/**
+	 * Constructs a menu builder for the specified menu.
+	 *
+	 * @param menu the menu to be wrapped by this builder.
+	 */
+	public b(JMenu menu) {
+		this.c = menu;
+		a(a());
+	}
+
+
+	// Class Behavior *********************************************************
+
+	public static com.jgoodies.c.i.d a() {
+		return a;
+	}
+
+
+	// Instance Behavior ******************************************************
+
+	/**
+	 * Returns the current style this builder uses for styled items.
+	 *
+	 * @return the current style
+	 */
+	public com.jgoodies.c.i.d b() {
+		return b;
+	}
+
+
+	/**
+	 * Sets the style used by this builder for styled items.
+	 * Defaults to {@link #a()}.
+	 *
+	 * @param s the style to be used
+	 */
+	public void a(com.jgoodies.c.i.d s) {
+		b = s;
+	}
+
+
+	/**
+	 * Returns the menu that this builder uses for building menu items.
+	 *
+	 * @return the menu wrapped by this builder.
+	 */
+	public JMenu c() {
+		return c;
+	}
+
+
+	/**
+	 * Creates a styled menu item for the specified action,
+	 * adds it to the menu and returns it.
+	 *
+	 * @param action Creates a <code>JMenuItem</code> for this action
+	 * @return the new <code>JMenuItem</code> for the <code>action</code>
+	 *
+	 * @throws NullPointerException
+	 *             if <code>action</code> is
+	 *             <code>null</code>
+	 * @throws IllegalArgumentException
+	 *             if <code>action</code> is a {@link com.jgoodies.c.a.a}
+	 */
+	public JMenuItem a(Action action) {
+		if (action == null) throw new NullPointerException(z[1]);
+		if (action instanceof com.jgoodies.c.a.a) {
+			throw new IllegalArgumentException(z[0]);
+		}
+		return a(new com.jgoodies.c.d.d(action));
+	}
+
+
+
+	/**
+	 * Adds the given menu item to the menu and returns it.
+	 *
+	 * @param item the menu item to be added
+	 * @return the added menu item
+	 */
+	public JMenuItem a(JMenuItem item) {
+		return c().add(item);
+	}
+
+
+	/**
+	 * Configures the menu item with the receiver's style
+	 * and adds it to the menu.
+	 *
+	 * @param item     the menu item to be styled and added
+	 * @return the configured and added menu item
+	 */
+	public com.jgoodies.c.d.d a(com.jgoodies.c.d.d item) {
+		item.a(b());
+		return (com.jgoodies.c.d.d) a((JMenuItem) item);
+	}
+
+
+	/**
+	 * Appends a separator to this builder's menu.
+	 *
+	 * @see JMenu#addSeparator()
+	 */
+	public void d() {
+		c().addSeparator();
+	}
+
+
+	// Strings ****************************************************************
+
+	private static final String[] z = {
+		z(z("")),
+		z(z("")),
+	}
+;
+
+
+	private static char[] z(String s) {
+		char[] chars = s.toCharArray();
+		if (chars.length < 2) chars[0] = (char) (chars[0] ^ 6);
+		return chars;
+	}
+
+
+	/**
+	 * Decodes the given characters into a string constant.
+	 */
+	private static String z(char[] chars) {
+		for (int i=0, n=chars.length; i<n; i++) {
+			switch(i % 5) {
+				case 0: chars[i] = (char) (chars[i] ^ 'Z'); break;
+				case 1: chars[i] = (char) (chars[i] ^ 'G'); break;
+				case 2: chars[i] = (char) (chars[i] ^ 's'); break;
+				case 3: chars[i] = (char) (chars[i] ^ '~'); break;
+				default: chars[i] = (char) (chars[i] ^ 6); break;
+			}
+		}
+		return new String(chars).intern();
+	}
+
+}

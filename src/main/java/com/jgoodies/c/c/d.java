@@ -1,0 +1,193 @@
+package com.jgoodies.c.c;
+
+import com.jgoodies.b.b.i;
+import com.jgoodies.c.i.e;
+
+import java.awt.Component;
+import java.awt.Dimension;
+
+import javax.swing.Action;
+import javax.swing.Box;
+import javax.swing.JButton;
+import javax.swing.JToolBar;
+
+public class d {
+	
+	// Class Variables ********************************************************
+
+	private static com.jgoodies.c.i.d a = e.e;
+	private static com.jgoodies.c.i.d b_2 = e.c;
+	
+	
+	// Instance Variables *****************************************************
+
+	private final JToolBar e_2;
+	private com.jgoodies.c.i.d c;
+	private com.jgoodies.c.i.d d;
+
+
+	// Instance Creation ****************************************************
+
+	public d() {
+		this("", null);
+	}
+
+	
+	public d(String title, Object clientPropertyValue) {
+		boolean flag = b.d;
+		this.c = a();
+		this.d = b();
+		this.e_2 = new JToolBar(title);
+		f();
+		a(clientPropertyValue);
+		if (i.c_2 != 0) {
+			b.d = !flag;
+		}
+	}
+	
+	// Class Behavior *********************************************************
+
+	public static com.jgoodies.c.i.d a() {
+		return a;
+	}
+
+	public static com.jgoodies.c.i.d b() {
+		return b_2;
+	}
+
+	
+	// Instance Behavior ******************************************************
+	/**
+	 * Returns the current style this builder uses for styled items.
+	 *
+	 * @return the current style
+	 */
+	public final com.jgoodies.c.i.d c() {
+		return c;
+	}
+
+
+	public final com.jgoodies.c.i.d d() {
+		return d;
+	}
+	
+	
+	
+	/**
+	 * Returns the tool bar that this builder configures.
+	 *
+	 * @return the tool bar wrapped by this builder.
+	 */
+	public final JToolBar e() {
+		return e_2;
+	}
+
+
+	/**
+	 * Configures the tool bar with client-specific details such as
+	 * disabling floatable and enabling rollover.
+	 */
+	protected void f() {
+		e().setRollover(true);
+		e().setFloatable(false);
+	}
+
+
+	/**
+	 * Attaches the given property value to the target toolbar by calling 
+	 * {@link JToolBar#putClientProperty(Object, Object)}.
+	 *
+	 * @param value   to be attached
+	 */
+	public final void a(Object value) {
+		e().putClientProperty(z[0], value);
+	}
+	
+
+	/**
+	 * Appends an empty gap of 6 pixels to this toolbar.
+	 */
+	public void g() {
+		a(6);
+	}
+	
+	
+	/**
+	 * Appends empty spacing of the given size to the end of this toolbar.
+	 *
+	 * @param spacing the amount of spacing to use
+	 */
+	public void a(int spacing) {
+		a(Box.createRigidArea(new Dimension(spacing, spacing)));
+	}
+
+
+	/**
+	 * Appends the specified component to this toolbar. 
+	 * 
+	 * @return the component added
+	 *
+	 * @see JToolBar#add(Component)
+	 */
+	public Component a(Component component) {
+		return e().add(component);
+	}
+	
+	
+	/**
+	 * Creates a button for the given action, configures it with this
+	 * builder's styles and adds it to the toolbar.
+	 *
+	 * @param action the button action
+	 * @return the configured and added action button
+	 *
+	 * @throws IllegalArgumentException
+	 *             if <code>action</code> is a {@link com.jgoodies.c.a.a}
+	 */
+	public JButton a(Action action) {
+		boolean flag = b.d;
+		if (action instanceof com.jgoodies.c.a.a) throw new IllegalArgumentException(z[1]);
+		com.jgoodies.c.d.a button = new com.jgoodies.c.d.a(action);
+		button.a(c());
+		button.b(d());
+		a(button);
+		if (flag) {
+			i.c_2++;
+		}
+		return button;
+	}
+
+	
+	// Strings ****************************************************************
+
+	private static final String[] z = {
+		z(z("")),
+		z(z("")),
+	}
+;
+
+
+	private static char[] z(String s) {
+		char[] chars = s.toCharArray();
+		if (chars.length < 2) chars[0] = (char) (chars[0] ^ 36);
+		return chars;
+	}
+
+
+	/**
+	 * Decodes the given characters into a string constant.
+	 */
+	private static String z(char[] chars) {
+		for (int index=0, n=chars.length; index<n; index++) {
+			switch(index % 5) {
+				case 0: chars[index] = (char) (chars[index] ^ 10); break;
+				case 1: chars[index] = (char) (chars[index] ^ 'G'); break;
+				case 2: chars[index] = (char) (chars[index] ^ '&'); break;
+				case 3: chars[index] = (char) (chars[index] ^ '\015'); break;
+				default: chars[index] = (char) (chars[index] ^ 36); break;
+			}
+		}
+		return new String(chars).intern();
+	}
+
+}

@@ -1,0 +1,127 @@
+package com.jgoodies.c;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Delegates the dialog's actions to the associated
+ * {@link p}. This class is private to this package
+ * (accessible, but not visible).
+ *
+ */
+final class o extends AbstractAction {
+	
+	private static final String[] z = { z(z("")), z(z("")), z(z("")), z(z("")), z(z("")), z(z("")), z(z("")) };
+	
+	private final String a;
+	final p b;
+
+
+// Instance Creation ****************************************************
+
+	/**
+	 * Constructs an action with the given name that performs
+	 * the given command on the given dialog.
+	 */
+	private o(p owner, String command, String name) {
+		super(name);
+		this.b = owner;
+		this.a = command;
+	}
+
+
+// Handling Events ******************************************************
+
+	/**
+	 * Invoked when an action occurs.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		
+		boolean _b = n.b_2;
+		
+		if (a.equals(z[3])) {
+			b.v();
+			
+			if (!_b) return;
+		}
+		
+		if (a.equals(z[0])) {
+			b.w();
+			if (!_b) return;
+		} 
+		
+		if (a.equals(z[2])) {
+			b.x();
+			if (!_b) return;
+		}
+		
+		if (a.equals(z[5])) {
+			b.y();
+			if (!_b) return;
+		}
+
+		if (a.equals(z[1])) {
+			b.A(); 
+			if (!_b) return;
+		}
+
+
+		throw new IllegalStateException(z[4] + a);
+	}
+
+
+// Overriding Object's toString Method **********************************
+
+	/**
+	 * Returns a string that displays and identifies this object's properties.
+	 *
+	 * @return a String representation of this object
+	 */
+	@Override
+	public String toString() {
+		return super.toString() + z[6] + a;
+	}
+
+	o(p owner, String command, String name, k tag) {
+		this(owner, command, name);
+	}
+	
+	private static char[] z(String string) {
+		char[] _s = string.toCharArray();
+		if (_s.length < 2) {
+			_s[0] ^= 0x77;
+		}
+		
+		return _s;
+	}
+	
+	private static String z(char[] array) {
+		for (int _i = 0, _d = array.length; _i < _d; _i++) {
+			char _s = array[_i];
+			
+            switch (_i % 5) {
+            case 0:
+            	_s ^= 0x7f;
+            	break;
+            case 1:
+            	_s ^= 0x3c;
+            	break;
+            case 2:
+            	_s ^= 0x77;
+            	break;
+            case 3:
+            	_s ^= 0x1c;
+            	break;
+            default:
+            	_s ^= 0x77;
+            	break;
+            }
+			
+			array[_i] = _s;
+		}
+		
+		return new String(array).intern();
+	}
+
+}

@@ -1,0 +1,171 @@
+package com.jgoodies.forms.demo;
+
+import com.jgoodies.b.b.i;
+import com.jgoodies.window.app.Application;
+import com.jgoodies.c.f.b;
+import com.jgoodies.c.h.a;
+import com.jgoodies.window.q;
+import com.jgoodies.forms.demo.actions.DemoActions;
+import com.jgoodies.forms.demo.app.DemoFrame;
+import com.jgoodies.forms.demo.example.ExampleList;
+import com.jgoodies.looks.x;
+import com.jgoodies.uifextras.app.DefaultUIFApplication;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.Image;
+
+import javax.swing.ActionMap;
+import javax.swing.JOptionPane;
+import javax.swing.UIManager;
+import javax.swing.plaf.DimensionUIResource;
+
+/**
+ * Builds a demo frame for JGoodies Forms.
+ */
+public final class FormsDemo extends DefaultUIFApplication {
+    public static boolean debugFlag;
+    private static final String[] cryptedStrings = new String[]{
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt("")),
+            uglify(tripDecrypt(""))
+    };
+
+
+    // Building *********************************************************
+
+    /**
+     * Launches the demo application.
+     */
+    public static void main(String[] args) {
+        b.a(cryptedStrings[2]);
+        Application.a(FormsDemo.class, args);
+    }
+
+    /**
+     * Sets up the splash.
+     */
+    @Override
+    protected void i() {
+        boolean flag = debugFlag;
+        Image splashImage = n().c(cryptedStrings[0]);
+        a splash = new a(new Frame(), splashImage, cryptedStrings[1], true);
+        com.jgoodies.c.h.b.a(splash);
+        splash.b(76);
+        splash.setForeground(new Color(64, 64, 64));
+        splash.setBackground(Color.WHITE);
+        if (i.c_2 != 0) {
+            debugFlag = !flag;
+        }
+    }
+
+    /**
+     * Configures the look options before the inherited setup.
+     */
+    @Override
+    protected void k() {
+        x.a(new Dimension(18, 18));
+        x.a(true);
+        UIManager.put(cryptedStrings[8], new DimensionUIResource(6, 18));
+        super.k();
+    }
+
+    /**
+     * Returns a new main frame instance that uses action with commands
+     * defined in <code>DemoActions.INSTANCE</code>.
+     */
+    @Override
+    protected q v() {
+        return new DemoFrame(DemoActions.INSTANCE);
+    }
+
+    /**
+     * Hands actions from the demo action map over to the application.
+     */
+    @Override
+    protected void w() {
+        ActionMap actionMap = Application.a(DemoActions.INSTANCE);
+        b.a(actionMap.get(cryptedStrings[9]), actionMap.get(cryptedStrings[11]), actionMap.get(cryptedStrings[10]));
+    }
+
+    /**
+     * Loads the examples and creates the main frame, reporting progress
+     * after each step.
+     */
+    @Override
+    protected void l() {
+        boolean flag = debugFlag;
+        u();
+        com.jgoodies.c.h.b.a(cryptedStrings[7], 30);
+        DemoActions.INSTANCE.getExamplesModel().setList(ExampleList.createExampleList());
+        DemoActions.INSTANCE.getExamplesModel().setSelectionIndex(0);
+        com.jgoodies.c.h.b.a(cryptedStrings[4], 40);
+        q frame = v();
+        JOptionPane.setRootFrame(frame);
+        com.jgoodies.c.h.b.a(cryptedStrings[3], 50);
+        w();
+        x();
+        com.jgoodies.c.h.b.a(cryptedStrings[5], 60);
+        frame.a();
+        com.jgoodies.c.h.b.a(cryptedStrings[6], 85);
+        frame.d();
+        if (flag) {
+            ++i.c_2;
+        }
+    }
+
+    /**
+     * Prepares an encoded string for decoding; a string shorter than two
+     * characters gets its first character flipped.
+     */
+    private static char[] tripDecrypt(String toCrypt) {
+        char[] chars = toCrypt.toCharArray();
+        if (chars.length < 2) {
+            chars[0] = (char) (chars[0] ^ 35);
+        }
+        return chars;
+    }
+
+    /**
+     * Decodes the characters with a five-value XOR key.
+     */
+    private static String uglify(char[] chars) {
+        int length = chars.length;
+
+        for (int index = 0; (length = length) > index; ++index) {
+            char[] buffer = chars;
+            int position = index;
+            char current = buffer[index];
+            byte keyChar;
+            switch (index % 5) {
+                case 0:
+                    keyChar = 23;
+                    break;
+                case 1:
+                    keyChar = 20;
+                    break;
+                case 2:
+                    keyChar = 4;
+                    break;
+                case 3:
+                    keyChar = 42;
+                    break;
+                default:
+                    keyChar = 35;
+            }
+            buffer[position] = (char) (current ^ keyChar);
+        }
+
+        return (new String(chars)).intern();
+    }
+}

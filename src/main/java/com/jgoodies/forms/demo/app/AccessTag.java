@@ -1,0 +1,7 @@
+package com.jgoodies.forms.demo.app;
+
+/**
+ * Empty marker class.
+ */
+class AccessTag {
+}

@@ -1,0 +1,102 @@
+package com.jgoodies.forms.demo.app;
+
+import com.jgoodies.window.app.Application;
+import com.jgoodies.forms.demo.actions.DemoActions;
+import com.jgoodies.looks.o;
+
+import javax.swing.ActionMap;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+
+/**
+ * Builds and holds the menu bar for the demo application.
+ *
+ */
+final class MenuBarBuilder {
+
+    private final DemoActions demoActions;
+    private JMenuBar menuBar;
+
+    private static final String[] menuLabels = new String[]{xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            "")), xorCharsToString(stringToXorChars(
+            ""))
+    };
+
+    MenuBarBuilder(DemoActions demoActions) {
+        this.demoActions = demoActions;
+    }
+
+    JMenuBar getMenuBar() {
+        if (menuBar == null) {
+            menuBar = createMenuBar();
+        }
+        return menuBar;
+    }
+
+    // Building ***************************************************************
+
+    private JMenuBar createMenuBar() {
+        JMenuBar bar = new JMenuBar();
+        bar.putClientProperty(menuLabels[8],
+                o.b);
+        bar.putClientProperty(menuLabels[6],
+                com.jgoodies.looks.a.b);
+        bar.putClientProperty(menuLabels[7],
+                com.jgoodies.looks.a.b);
+        if (!(com.jgoodies.c.f.b.b()
+                && com.jgoodies.c.f.b.c()))
+            bar.add(createFileMenu());
+        bar.add(createHelpMenu());
+        return bar;
+    }
+
+    private JMenu createFileMenu() {
+        ActionMap map = Application.a(demoActions);
+        com.jgoodies.c.c.b fileMenu =
+                new com.jgoodies.c.c.b(menuLabels[1], 'F');
+        fileMenu.a(map.get(menuLabels[0]));
+        fileMenu.d();
+        fileMenu.a(map.get(menuLabels[2]));
+        return fileMenu.c();
+    }
+
+    private JMenu createHelpMenu() {
+        ActionMap map = Application.a(demoActions);
+        com.jgoodies.c.c.b helpMenu =
+                new com.jgoodies.c.c.b(menuLabels[4], 'H');
+        helpMenu.a(map.get(menuLabels[5]));
+
+        if (!com.jgoodies.c.f.b.a()) {
+            helpMenu.d();
+            helpMenu.a(map.get(menuLabels[3]));
+        }
+        return helpMenu.c();
+    }
+
+    // Class helpers -----------------------------------------------------------------
+
+    private static char[] stringToXorChars(String s) {
+        char[] in = s.toCharArray();
+        if (in.length < 2) {
+            in[0] ^= 0x11;
+        }
+        return in;
+    }
+
+    private static String xorCharsToString(char[] in) {
+        char[] out = in;
+        for (int i = 0, n = out.length; i < n; i++) {
+            out[i] ^= (i % 5 == 0) ? 38 : (i % 5 == 1) ?
+                    65 : (i % 5 == 2) ? 30 : (i % 5 == 3) ? 101 : 17;
+        }
+        return new String(out).intern();
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.jgoodies.looks.windows;
+
+class EmptyMarker {
+}

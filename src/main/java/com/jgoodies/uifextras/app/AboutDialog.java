@@ -1,0 +1,167 @@
+package com.jgoodies.uifextras.app;
+
+import com.jgoodies.window.app.Application;
+import com.jgoodies.window.p;
+import com.jgoodies.forms.d.bb;
+import com.jgoodies.uifextras.help.HelpManager;
+import com.jgoodies.uifextras.panel.TitlePanel;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+
+import javax.swing.Action;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+
+/**
+ * Presents application information and a tabbed pane.
+ */
+public class AboutDialog extends p {
+    
+
+    private final JComponent content;
+    
+    
+    // Instance Creation ****************************************************
+    
+    /**
+     * Constructs an AboutDialog with the given parent frame
+     * and the default content component.
+     * 
+     * @param owner      the parent component
+     */
+    public AboutDialog(Frame owner) {
+        this(owner, null);
+    }
+
+    /**
+     * Constructs an AboutDialog with the given parent frame
+     * and the given content component that typically presents
+     * credits and license info.
+     * 
+     * @param owner      the parent component
+     * @param content    the content component or <code>null</code>
+     *     to create the default "About" component
+     */
+    public AboutDialog(Frame owner, JComponent content) {
+        super(owner);
+        this.content = content != null 
+            ? content
+            : createContent();
+    }
+    
+    
+    // Building ************************************************************
+
+    protected JComponent createContent() {
+        return new AboutPanel().build();
+    }
+
+    @Override
+    protected JComponent i() {
+        JPanel panel = new JPanel(new BorderLayout());
+        panel.add(createTabs(),      strings[5]);
+        panel.add(createButtonBar(), strings[4]);
+        return panel;
+    }
+
+    @Override
+    protected JComponent h() {
+        final String message = strings[1] + 
+                RESOURCES.a(strings[2]);
+        return new TitlePanel(
+                message,
+                strings[0], 
+                RESOURCES.b(strings[3]));
+    }
+    
+    protected JComponent createTabs() {
+        JTabbedPane tabbedPane = new JTabbedPane();
+        tabbedPane.add(strings[7], content);
+        tabbedPane.add(strings[8], createInfoPanel());
+        return tabbedPane;
+    }
+    
+    protected JComponent createButtonBar() {
+        com.jgoodies.forms.a.b builder = new com.jgoodies.forms.a.b();
+        builder.l();
+        builder.a(createExitAction());
+        builder.n();
+        builder.a(a(true));
+        builder.b().setBorder(com.jgoodies.forms.c.a.g);
+        return builder.b();
+    }
+
+
+    @Override
+    protected void a(JComponent component) {
+        com.jgoodies.c.i.h.b.a(component);
+    }
+
+    /**
+     * Creates and returns the panel shown in the second tab.
+     * 
+     * @return the panel shown in the second tab
+     */
+    protected JComponent createInfoPanel() {
+        JPanel panel = new SelectionPanel();
+        int labelWidth = bb.b(100, panel);
+        panel.setPreferredSize(
+                com.jgoodies.c.i.h.e.a(labelWidth));
+        panel.setBorder(com.jgoodies.forms.c.a.h);
+        panel.setOpaque(false);
+        return panel;
+    }
+
+    protected Action createExitAction() {
+        return new ShortcutAction(this, null);
+    }
+
+
+    
+    
+    // Action Implementations ***********************************************
+    
+    /**
+     * Closes the dialog and shows the help page
+     * located by the resource map.
+     */
+    protected void closeAndShowHelp() {
+        k();
+        HelpManager.show(
+                RESOURCES.e(strings[6]));
+    }
+    
+    
+    private final static String[] strings = new String[] {
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars("")),
+    decodeString(encodeChars(""))
+};
+    
+    private final static com.jgoodies.c.b.l RESOURCES = Application.a(AboutDialog.class);
+    
+    
+    private static char[] encodeChars(String string) {
+        char[] chars = string.toCharArray();
+        if (chars.length < 2) {
+            chars[0] = (char) (chars[0] ^ 23);
+        }
+        return chars;
+    }
+    
+    private static String decodeString(char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = (char) (chars[i] ^ (i % 5 == 0 ? 15 : i % 5 == 1 ? 100 : i % 5 == 2 ? 19 : i % 5 == 3 ? 49 : 23));
+        }
+        return new String(chars).intern();
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.jgoodies.uifextras.app;
+
+import com.jgoodies.window.app.Application;
+import com.jgoodies.uifextras.d.GradientPanel;
+import com.jgoodies.uifextras.util.ComponentFactory;
+
+import java.awt.Color;
+import java.awt.Graphics;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+public class HeaderPanel extends GradientPanel implements ComponentCallback {
+    
+    private JLabel titleLabel;
+    private JLabel iconLabel;
+    private JLabel textLabel;
+    private JComponent detailsPane;
+    
+    private void createLabels() {
+        Color color = Color.DARK_GRAY;
+        titleLabel    = ComponentFactory.createLabel(
+                strings[4], 
+                0, 
+                color);
+        iconLabel     = new JLabel(RESOURCES.b(strings[6]));
+        textLabel     = ComponentFactory.createLabel(
+                RESOURCES.a(strings[7]),
+                0,
+                color);
+        detailsPane   = ComponentFactory.createTextComponent(
+                RESOURCES.a(strings[5]));
+        detailsPane.setForeground(Color.BLACK);
+    }
+    
+    
+    public void accept(JComponent component) {
+        createLabels();
+        component.setBorder(com.jgoodies.forms.c.a.a(strings[1]));
+        
+        com.jgoodies.forms.d.h layout = new com.jgoodies.forms.d.h(
+                strings[0],
+                strings[3]);
+        com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(
+                layout, this);
+        builder.a(com.jgoodies.forms.c.a.a(strings[2]));
+        com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
+        
+        builder.a(titleLabel, cc.a(1, 1));
+        builder.a(iconLabel,  cc.a(1, 2));
+        builder.a(textLabel,  cc.a(1, 3));
+        builder.a(detailsPane, cc.a(1, 5, 3));
+        builder.a(component,  cc.a(1, 6, 3));
+        if (LicenseCheck.reportLevel != 0) {
+            com.jgoodies.b.b.i.c_2++;
+        }
+    }
+    
+
+    @Override
+    public void paintComponent(Graphics g) {
+        paintBackground(
+                g, 
+                this, 
+                getWidth(), 
+                getHeight(), 
+                false);
+    }
+
+
+    private final static String[] strings = new String[] {
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars("")),
+    decodeXorString(toXorChars(""))
+};
+    
+    private final static com.jgoodies.c.b.l RESOURCES = Application.a(HeaderPanel.class);
+    
+
+    private static char[] toXorChars(String string) {
+        char[] chars = string.toCharArray();
+        if (chars.length < 2) {
+            chars[0] = (char) (chars[0] ^ 22);
+        }
+        return chars;
+    }
+    
+    private static String decodeXorString(char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = (char) (chars[i] ^ (i % 5 == 0 ? 104 : i % 5 == 1 ? 104 : i % 5 == 2 ? 66 : i % 5 == 3 ? 65 : 22));
+        }
+        return new String(chars).intern();
+    }
+
+}

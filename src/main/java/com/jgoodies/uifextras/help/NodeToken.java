@@ -1,0 +1,6 @@
+package com.jgoodies.uifextras.help;
+
+/**
+ * Marker type of a package private constructor parameter.
+ */class NodeToken {
+}

@@ -1,0 +1,134 @@
+package com.jgoodies.uifextras.printing;
+
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.util.StringTokenizer;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class PrintSupport {
+
+	private static PageFormat pageFormat;
+	private static Logger logger = Logger.getLogger(decode(encode("")));
+	public static boolean toggle = false;
+	private static final String[] strings = {
+	    decode(encode("")),
+	    decode(encode("")),
+	    decode(encode("")),
+	    decode(encode("")),
+	    decode(encode(""))
+	};
+	
+	public static PageFormat getPageFormat() {
+		if (null == pageFormat) {
+			String spec = com.jgoodies.c.b.b.a().g().get(strings[2], null);
+			pageFormat = parsePageFormat(spec);
+			if (pageFormat == null) {
+                pageFormat = createDefaultPageFormat();
+            }
+		}
+		return pageFormat;
+	}
+	
+	private static PageFormat createDefaultPageFormat() {
+		return PrinterJob.getPrinterJob().defaultPage();
+	}
+
+	public static void showPageSetup() {
+		PageFormat pf = getPageFormat();
+		PrinterJob printJob = PrinterJob.getPrinterJob();
+		pf = printJob.pageDialog(pf);
+		pageFormat = pf;
+	}
+
+	static void printComponent(ComponentPrintable printable, boolean showPrintDialog) {
+		PrinterJob printJob = PrinterJob.getPrinterJob();
+		PageFormat format = getPageFormat();
+		pageFormat = printJob.validatePage(format);
+		Book book = printable.createBook(getPageFormat());
+		if (null == book) {
+            return;
+        }
+		printJob.setPageable(book);
+		printJob.setJobName(printable.getTitle());
+		if (showPrintDialog) {
+			boolean okay = printJob.printDialog();
+			if (!okay) {
+                return;
+            }
+		}
+		try {
+			printJob.print();
+		} catch (PrinterException e) {
+			logger.log(Level.WARNING, strings[3], e);
+		} catch (Exception e) {
+			logger.severe(strings[4] + e.getLocalizedMessage());
+		}
+	}
+	
+	private static PageFormat parsePageFormat(String spec) {
+		if (null == spec) {
+            return null;
+        }
+		StringTokenizer st = new StringTokenizer(spec, strings[0]);
+		PageFormat pf = createDefaultPageFormat();
+		Paper paper = new Paper();
+		try {
+			int orientation = Integer.parseInt(st.nextToken());
+			double paperWidth = Double.parseDouble(st.nextToken());
+			double paperHeight = Double.parseDouble(st.nextToken());
+			double ix = Double.parseDouble(st.nextToken());
+			double iy = Double.parseDouble(st.nextToken());
+			double iw = Double.parseDouble(st.nextToken());
+			double ih = Double.parseDouble(st.nextToken());
+			pf.setOrientation(orientation);
+			paper.setSize(paperWidth, paperHeight);
+			paper.setImageableArea(ix, iy, iw, ih);
+			pf.setPaper(paper);
+			return pf;
+		} catch (Exception ex) {
+			logger.log(Level.WARNING, strings[1], ex);
+			return null;
+		}
+	}
+	
+	private static char[] encode(String s)
+    {
+        final char k[] = s.toCharArray();
+        final int l = k.length;
+        if ( l < 2 )
+                k[0] = (char) ( (int) k[0] ^ (int) ( '\033' ) );
+        return k;
+    }
+	
+// XORs each character with a key that cycles every five positions.
+private static String decode(char[] k)
+    {
+        int i = 0;
+        int l = k.length;
+    for(; l>i; i++)
+    switch(i % 5)
+    {
+    case 0:
+                k[i] = (char) ( (int) k[i] ^ (int) ( '\022' ) );
+                break;
+        case 1:
+                k[i] = (char) ( (int) k[i] ^ (int) ( 'z' ) );
+                break;
+        case 2:
+                k[i] = (char) ( (int) k[i] ^ (int) ( '$' ) );
+                break;
+        case 3:
+                k[i] = (char) ( (int) k[i] ^ (int) ( '.' ) );
+                break;
+        default:
+                k[i] = (char) ( (int) k[i] ^ (int) ( '\033' ) );
+                break;
+    }
+     return new String(k).intern();
+    }
+	
+}

@@ -1,0 +1,213 @@
+package com.jgoodies.window.util;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JMenuItem;
+
+public final class d extends JMenuItem {
+
+    // Instance Variables *****************************************************
+
+	/**
+	 * Toggles icon visibility for menu items.
+	 */
+    private boolean a = true;
+
+    private Icon b;
+    private Icon c;
+    private Icon d;
+    private Icon e;
+    private Icon f;
+    private Icon g;
+    private Icon h;
+	private com.jgoodies.c.i.d i;
+
+	/**
+	 * Global counter that is read and updated by other classes.
+	 */
+	public static int j;
+
+	
+	// Instance Creation ******************************************************
+	
+	/**
+	 * Creates a menu item with no set text or icon.
+	 */
+	public d() {
+		this(null, (Icon) null);
+	}
+	
+	
+    /**
+     * Creates a menu item with properties from the given <code>Action</code>.
+     *
+     * @param action Creates a <code>JMenuItem</code> from this <code>Action</code>.
+     */
+    public d(Action action) {
+		super(action);
+    }
+
+
+	/**
+     * Creates a menuitem with the specified text and icon.
+     *
+     * @param text the text of the <code>MenuItem</code>
+     * @param icon the image that displays for the
+     *             <code>MenuItem</code>
+     */
+    public d(String text, Icon icon) {
+		super(text, icon);
+	}
+
+
+	// Instance Behavior ******************************************************
+
+	/**
+	 * Returns whether the menu item shows icons according to {@link #b()}.
+	 *
+	 * @return toggles icon visibility for menu items
+	 */
+    public boolean a() {
+		return a;
+	}
+
+    
+    /**
+     * Toggles icon visibility for menu items and notifies listeners of the change.
+     *
+     * @param enabled the new icon visibility setting
+     */
+    public void a(boolean enabled) {
+		boolean changed = a() != enabled;
+		if (!changed) return;
+		
+		boolean oldLAFSettings = a();
+		a = enabled;
+		
+		if (enabled) {
+			setIcon(b);
+			setSelectedIcon(c);
+			setDisabledIcon(d);		
+			setDisabledSelectedIcon(e);					
+			setPressedIcon(f);
+			setRolloverIcon(g);
+			setRolloverSelectedIcon(h);
+			if (j == 0) {
+				firePropertyChange(z[1], oldLAFSettings, enabled);
+				return;
+			}
+		}
+		b = getIcon();
+		c = getSelectedIcon();
+		d = getDisabledIcon();		
+		e = getDisabledSelectedIcon();					
+		f = getPressedIcon();
+		g = getRolloverIcon();
+		h = getRolloverSelectedIcon();
+		setIcon(null);
+		setSelectedIcon(null);
+		setDisabledIcon(null);		
+		setDisabledSelectedIcon(null);					
+		setPressedIcon(null);
+		setRolloverIcon(null);
+		setRolloverSelectedIcon(null);
+		
+		firePropertyChange(z[1], oldLAFSettings, enabled);
+	}
+
+
+	/**
+	 * Returns the current style this menu item is configured for.
+	 *
+	 * @return the current style
+	 */
+	public com.jgoodies.c.i.d b() {
+		return i;
+	}
+
+
+	/**
+	 * Sets the style used by this menu item.
+	 *
+	 * @param style the style
+	 */
+	public void a(com.jgoodies.c.i.d style) {
+		com.jgoodies.c.i.d oldStyle = b();
+		this.i = style;
+		if (b() != null) {
+			a(b().a());
+		}
+		firePropertyChange(z[2], oldStyle, style);
+	}
+	
+	/**
+	 * Overriden to apply the mnemonic index taken from the action.
+	 */
+	@Override
+	protected void configurePropertiesFromAction(Action action) {
+		super.configurePropertiesFromAction(action);
+		a(this, action);
+	}
+
+
+	/**
+	 * Overriden to reapply icon visbility after LAF changes.
+	 */
+	@Override
+	public void updateUI() {
+		super.updateUI();
+		if (b() != null) {
+			a(b().a());
+		}
+	}
+
+
+	
+	/**
+	 * Sets the displayed mnemonic index of the specified menu item
+	 * from the action's value, if present.
+	 *
+	 * @param item the menu item to change the mnemonic index for
+	 * @param action the action to read the value from
+	 */
+	public static void a(JMenuItem item, Action action) {
+		Integer mnemonicIdx = (Integer)action.getValue(z[0]);
+		if (mnemonicIdx == null) return;
+		item.setDisplayedMnemonicIndex(mnemonicIdx.intValue());
+	}
+
+
+	// Strings ****************************************************************
+
+	private static final String[] z = {
+		z(z("")),
+		z(z("")),
+		z(z("")),
+	}
+;
+
+
+	private static char[] z(String s) {
+		char[] chars = s.toCharArray();
+		if (chars.length < 2) chars[0] = (char) (chars[0] ^ '[');
+		return chars;
+	}
+
+
+	/**
+	 * Decodes the given characters into a string constant.
+	 */
+	private static String z(char[] chars) {
+		for (int index=0, n=chars.length; index<n; index++) {
+			switch(index % 5) {
+				case 0: chars[index] = (char) (chars[index] ^ 16); break;
+				case 1: chars[index] = (char) (chars[index] ^ '{'); break;
+				case 2: chars[index] = (char) (chars[index] ^ 'F'); break;
+				case 3: chars[index] = (char) (chars[index] ^ '^'); break;
+				default: chars[index] = (char) (chars[index] ^ '['); break;
+			}
+		}
+		return new String(chars).intern();
+	}
+
+}
