@@ -32,6 +32,15 @@ public abstract class n {
 		}
 		return a_2;
 	}
+
+	/**
+	 * Returns the component, created lazily; same as {@link #a()}.
+	 *
+	 * @return the component
+	 */
+	public JComponent getComponent() {
+		return a();
+	}
 	
 	
     // Component Creation ***************************************************

@@ -12,7 +12,7 @@ import javax.swing.AbstractAction;
  */
 final class o extends AbstractAction {
 	
-	private static final String[] z = { z(z("")), z(z("")), z(z("")), z(z("")), z(z("")), z(z("")), z(z("")) };
+	private static final String[] z = { z(z("\u001eL\u0007p\u000e")), z(z("\rY\u001dy\u0014\u000b")), z(z("\u001c]\u0019\u007f\u0012\u0013")), z(z("\u001e_\u0014y\u0007\u000b")), z(z("*R\u001cr\u0018\bRWx\u001e\u001eP\u0018{W\u001cS\u001aq\u0016\u0011XM<")), z(z("\u001cP\u0018o\u0012")), z(z("D\u001c\u0014s\u001a\u0012]\u0019xJ")) };
 	
 	private final String a;
 	final p b;

@@ -31,16 +31,16 @@ import javax.swing.border.EmptyBorder;
  */
 public abstract class p extends JDialog {
 	
-	private static final String[] z = { z(z("")), 
-		z(z("")), 
-		z(z("")),
-		z(z("")), 
-		z(z("")),
-		z(z("")), 
-		z(z("")), 
-		z(z("")), 
-		z(z("")),
-		z(z(""))};
+	private static final String[] z = { z(z("-U%\u0003\u0013\u0006U:\t0A@?\u0012;\n")), 
+		z(z("\"]%\u0015>\u0001Sv\u0002>\u000eX9\u0001w\u001dQ%\t\"\u001dW3")), 
+		z(z("-U%\u0003\u0013\u0006U:\t0A[=")),
+		z(z("\u000eW5\u0003'\u001b")), 
+		z(z("-U%\u0003\u0013\u0006U:\t0AW7\b4\nX")),
+		z(z("\fU8\u00052\u0003")), 
+		z(z("-U%\u0003\u0013\u0006U:\t0AW:\t$\n")), 
+		z(z("\fX9\u00152")), 
+		z(z("<[#\u0012?")),
+		z(z(",Q8\u00122\u001d"))};
 	
     /**
      * The dialog's theme, initialized with the default theme.

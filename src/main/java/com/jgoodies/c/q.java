@@ -19,9 +19,9 @@ import javax.swing.JFrame;
  */
 public abstract class q extends JFrame {
 	
-	private static final String[] z = { z(z("")), 
-		z(z("")), 
-		z(z("")) };
+	private static final String[] z = { z(z("*\u0000b\u0011ob\u001b`\u0013d")), 
+		z(z("-\u0002s\u0010c/\u0013w\u0015e\"\\j\u001fe\"")), 
+		z(z("*\u0000b\u0011ob\u001eb\u000em);`\u0013d")) };
 
 	private String a_2;
 	
@@ -71,6 +71,7 @@ public abstract class q extends JFrame {
 	
 	public void d() {
         setVisible(true);
+        com.jgoodies.c.h.b.b();
 	}
 	
     protected void a(JComponent content) {

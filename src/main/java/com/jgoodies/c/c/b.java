@@ -154,8 +154,8 @@ public final class b {
 	// Strings ****************************************************************
 
 	private static final String[] z = {
-		z(z("")),
-		z(z("")),
+		z(z("\u001b)S\u001fe..\u001c\u0010&=5\u001c\u000bvz$\u0012\u0010h53S\u001ccz&\u0017\u001ac>g\u0012\r&;g\u001e\u001bh/g\u001a\nc7|S\u001fb>g\u0012^u/%S\u0013c42S\u0017h)3\u0016\u001fbt")),
+		z(z("\u000e/\u0016^g93\u001a\u0011hz*\u0006\rrz)\u001c\n&8\"S\u0010s6+]")),
 	}
 ;
 

@@ -161,8 +161,8 @@ public class d {
 	// Strings ****************************************************************
 
 	private static final String[] z = {
-		z(z("")),
-		z(z("")),
+		z(z("f(IfW$/Cl@o5uy]f\"")),
+		z(z("K)\u0006lG~.Ic\u0004m5IxT*$GcJe3\u0006oA*&BiAngG~\u0004kgRbKfgDlV*%SyPe)\b")),
 	}
 ;
 

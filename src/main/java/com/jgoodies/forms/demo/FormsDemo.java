@@ -4,7 +4,7 @@ import com.jgoodies.b.b.i;
 import com.jgoodies.window.app.Application;
 import com.jgoodies.c.f.b;
 import com.jgoodies.c.h.a;
-import com.jgoodies.window.q;
+import com.jgoodies.window.BaseFrame;
 import com.jgoodies.forms.demo.actions.DemoActions;
 import com.jgoodies.forms.demo.app.DemoFrame;
 import com.jgoodies.forms.demo.example.ExampleList;
@@ -27,18 +27,18 @@ import javax.swing.plaf.DimensionUIResource;
 public final class FormsDemo extends DefaultUIFApplication {
     public static boolean debugFlag;
     private static final String[] cryptedStrings = new String[]{
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt("")),
-            uglify(tripDecrypt(""))
+            uglify(tripDecrypt("ddhKP\u007f:mGBpq")),
+            uglify(tripDecrypt("D`eXW~zc\u0004\r9")),
+            uglify(tripDecrypt("Q{vGP7PaGL")),
+            uglify(tripDecrypt("^zm^JvxmPJys$K@c}kDP9:*")),
+            uglify(tripDecrypt("TfaKW~zc\nNv}j\nEeuiO\r9:")),
+            uglify(tripDecrypt("UamFG~zc\nNv}j\nEeuiO\r9:")),
+            uglify(tripDecrypt("XdaDJys$GB~z$LQvya\u0004\r9")),
+            uglify(tripDecrypt("[{eNJys$O[vytFFd:*\u0004")),
+            uglify(tripDecrypt("C{kFavf*YFguvKWxfWCYr")),
+            uglify(tripDecrypt("xdaDbu{q^g~uhED")),
+            uglify(tripDecrypt("rlm^")),
+            uglify(tripDecrypt("xdaDseqbOQrzgOP"))
     };
 
 
@@ -56,9 +56,9 @@ public final class FormsDemo extends DefaultUIFApplication {
      * Sets up the splash.
      */
     @Override
-    protected void i() {
+    protected void setUpUi() {
         boolean flag = debugFlag;
-        Image splashImage = n().c(cryptedStrings[0]);
+        Image splashImage = getResourceMap().getImage(cryptedStrings[0]);
         a splash = new a(new Frame(), splashImage, cryptedStrings[1], true);
         com.jgoodies.c.h.b.a(splash);
         splash.b(76);
@@ -73,11 +73,11 @@ public final class FormsDemo extends DefaultUIFApplication {
      * Configures the look options before the inherited setup.
      */
     @Override
-    protected void k() {
+    protected void setUpMenus() {
         x.a(new Dimension(18, 18));
         x.a(true);
         UIManager.put(cryptedStrings[8], new DimensionUIResource(6, 18));
-        super.k();
+        super.setUpMenus();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class FormsDemo extends DefaultUIFApplication {
      * defined in <code>DemoActions.INSTANCE</code>.
      */
     @Override
-    protected q v() {
+    protected BaseFrame createMainFrame() {
         return new DemoFrame(DemoActions.INSTANCE);
     }
 
@@ -93,7 +93,7 @@ public final class FormsDemo extends DefaultUIFApplication {
      * Hands actions from the demo action map over to the application.
      */
     @Override
-    protected void w() {
+    protected void initApplication() {
         ActionMap actionMap = Application.a(DemoActions.INSTANCE);
         b.a(actionMap.get(cryptedStrings[9]), actionMap.get(cryptedStrings[11]), actionMap.get(cryptedStrings[10]));
     }
@@ -103,22 +103,22 @@ public final class FormsDemo extends DefaultUIFApplication {
      * after each step.
      */
     @Override
-    protected void l() {
+    protected void setUpListeners() {
         boolean flag = debugFlag;
-        u();
+        addDialogLogHandler();
         com.jgoodies.c.h.b.a(cryptedStrings[7], 30);
         DemoActions.INSTANCE.getExamplesModel().setList(ExampleList.createExampleList());
         DemoActions.INSTANCE.getExamplesModel().setSelectionIndex(0);
         com.jgoodies.c.h.b.a(cryptedStrings[4], 40);
-        q frame = v();
+        BaseFrame frame = createMainFrame();
         JOptionPane.setRootFrame(frame);
         com.jgoodies.c.h.b.a(cryptedStrings[3], 50);
-        w();
-        x();
+        initApplication();
+        checkLicense();
         com.jgoodies.c.h.b.a(cryptedStrings[5], 60);
-        frame.a();
+        frame.buildFrame();
         com.jgoodies.c.h.b.a(cryptedStrings[6], 85);
-        frame.d();
+        frame.showFrame();
         if (flag) {
             ++i.c_2;
         }

@@ -27,17 +27,17 @@ public final class TextFieldDemo extends DemoApplication {
     // * Strings  *
     // ************
     private static final String[] strings = {
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
-        decryptString(toXorChars("")),
+        decryptString(toXorChars("_W:|^9|-|B9\u0002r1y|@<1kp]$u^")),
+        decryptString(toXorChars("WY%t")),
+        decryptString(toXorChars("IP'\u007fH")),
+        decryptString(toXorChars("iJ-w\u00019\u000e,}X5\u00188cH\u007f\u0014h\"IuMd1]k].=\r \\$d\u00019H:tK5\u0018~uAl\u0014ha_|^d1\u001e}T==\riJ-w")),
+        decryptString(toXorChars("_Y0")),
+        decryptString(toXorChars("CQ8")),
+        decryptString(toXorChars("ZQ<h")),
+        decryptString(toXorChars("_Q:bY9V)|H")),
+        decryptString(toXorChars("UY;e\rwY%t")),
+        decryptString(toXorChars("X\\,cHjK")),
+        decryptString(toXorChars("kQ/yY#H:tK5\u0018{uAl\u0014ha_|^d1\u001a}T==\rkQ/yY#H:tK5\u0018{uAl\u0014ha_|^rv_vO")),
     };
 
 

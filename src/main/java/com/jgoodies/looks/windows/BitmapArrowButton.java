@@ -15,8 +15,8 @@ class BitmapArrowButton
 {    
 	
     private static final String[] strings = {
-        decodeString(splitChars("")), 
-        decodeString(splitChars(""))
+        decodeString(splitChars("p*pD_|)RDez\"v\\Dt-j")), 
+        decodeString(splitChars("p*pD_|)Z[~{$z_Z"))
     };
 
     private final ArrowButtonOwner owner;
@@ -32,6 +32,7 @@ class BitmapArrowButton
     // Color indices into the colors array of paint, one row per line
     int[][] pixels =
         new int[][] {
+            {0,0,0,2,0,0,0},{0,0,2,1,3,0,0},{0,2,1,1,1,3,0},{2,3,3,3,3,3,3}
         };
 
     public void paint(Graphics g) {

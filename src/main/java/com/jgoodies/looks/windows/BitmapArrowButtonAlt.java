@@ -15,8 +15,8 @@ class BitmapArrowButtonAlt
 {    
 	
     private static final String[] strings = {
-        decodeString(splitChars("")), 
-        decodeString(splitChars(""))
+        decodeString(splitChars("b\bp=\u001en\u000bR=$h\u0000v%\u0005f\u000fj")), 
+        decodeString(splitChars("b\bp=\u001en\u000bZ\"?i\u0006z&\u001b"))
     };
 
     private final ArrowButtonOwner owner;
@@ -32,6 +32,7 @@ class BitmapArrowButtonAlt
     // Color indices into the colors array of paint, one row per line
     int[][] pixels =
         new int[][] {
+            {2,3,3,3,3,3,3},{0,2,1,1,1,3,0},{0,0,2,1,3,0,0},{0,0,0,2,0,0,0}
         };
 
     public void paint(Graphics g) {

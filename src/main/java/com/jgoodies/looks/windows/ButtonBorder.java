@@ -42,7 +42,7 @@ abstract class ButtonBorder
         return insets;
     }
 
-    ButtonBorder(BorderAccessTag tag)
+    ButtonBorder(EmptyMarker tag)
     {
         this();
     }

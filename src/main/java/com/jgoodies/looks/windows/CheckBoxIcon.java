@@ -19,13 +19,13 @@ class CheckBoxIcon
     implements Icon, UIResource, Serializable
 {
 	private static final String[] strings = {
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars(""))
+        decodeString(splitChars("\u007f^vG2s]TG\buVp_){Yl")), 
+        decodeString(splitChars("\u007f^vG2s]")), 
+        decodeString(splitChars("\u007f^vG2s]PZ't]qT(h")), 
+        decodeString(splitChars("\u007f^vG2s]LV8h")), 
+        decodeString(splitChars("\u007f^vG2s]\\X\u0013tP|\\7")), 
+        decodeString(splitChars("\u007f^vG2s]K[!x^o")), 
+        decodeString(splitChars("kXvW/k"))
     };
 
 	private CheckBoxIcon() {
@@ -89,7 +89,7 @@ class CheckBoxIcon
     public int getIconWidth() { return 13; }
     public int getIconHeight() { return 13; }
 
-    CheckBoxIcon(CheckBoxIconMarker marker) {
+    CheckBoxIcon(EmptyMarker marker) {
         this();
     }
 

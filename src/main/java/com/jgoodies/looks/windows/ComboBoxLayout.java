@@ -51,7 +51,7 @@ final class ComboBoxLayout extends BasicComboBoxUI.ComboBoxLayoutManager {
         }
     }
 
-	ComboBoxLayout(WindowsComboBoxUI ui, ComboBoxLayoutMarker marker) {
+	ComboBoxLayout(WindowsComboBoxUI ui, EmptyMarker marker) {
     	this(ui);
     }
 

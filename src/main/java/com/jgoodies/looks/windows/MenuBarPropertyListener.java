@@ -10,8 +10,8 @@ class MenuBarPropertyListener implements PropertyChangeListener {
 	private final WindowsMenuBarUI menuBar;
 
 	private static final String[] strings = {
-	        decodeString(splitChars("")), 
-	        decodeString(splitChars(""))
+	        decodeString(splitChars("\u001c1{\u0000T^6q\nC\u0015,G\u001f^\u001c;")), 
+	        decodeString(splitChars("\u001c1{\u0000T^)}\u0005C\u001f)gEE\u001f,p\u000eU#*m\u0007B"))
 	    };
 
     MenuBarPropertyListener(WindowsMenuBarUI ui) {

@@ -15,9 +15,9 @@ class ReflectiveLazyValue implements UIDefaults.LazyValue {
     private final String methodName;
 
 	private static final String[] strings = {
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")),
+        decodeString(splitChars("Pp\\!&r1A\"cucP,7s1Y,9o1C,/ct\u0015;*w1")), 
+        decodeString(splitChars("U}T>0Z~T)&d")), 
+        decodeString(splitChars("{")),
     };
     
     /**

@@ -41,7 +41,7 @@ final class ToggleButtonBorder
             super.paintBorder(c, g, x, y, w, h);
     }
 
-    ToggleButtonBorder(BorderAccessTag tag)
+    ToggleButtonBorder(EmptyMarker tag)
     {
         this();
     }

@@ -11,7 +11,7 @@ class ToolBarPropertyListener implements PropertyChangeListener
 {
 
     private static final String strings[] = {
-        decode(encode("")), decode(encode(""))
+        decode(encode("Yj-X!\u001bm'R6Pw\u0011G+Y`")), decode(encode("Yj-X!\u001br+]6Zr1\u001d0Zw&V fq;_7"))
     };
     private final WindowsXPToolBarUI toolBarUI;
 

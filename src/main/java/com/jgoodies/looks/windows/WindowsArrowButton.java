@@ -19,9 +19,9 @@ import javax.swing.plaf.basic.BasicArrowButton;
     }
 
 	private static final String[] strings = {
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")), 
-        decodeString(splitChars("")),
+        decodeString(splitChars("\u0019\u001f7ZG&>$G\u0005=\u0015!AC")), 
+        decodeString(splitChars(")\u0013+AY%\u0010\u0016]J.\u00132")), 
+        decodeString(splitChars(")\u0013+AY%\u0010\tAc#\u001b-YB-\u00141")),
     };
     
 	

@@ -4,7 +4,7 @@ import com.jgoodies.window.app.Application;
 import com.jgoodies.window.p;
 import com.jgoodies.forms.d.bb;
 import com.jgoodies.uifextras.help.HelpManager;
-import com.jgoodies.uifextras.panel.TitlePanel;
+import com.jgoodies.uifextras.d.IconTextPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
@@ -55,7 +55,7 @@ public class AboutDialog extends p {
     // Building ************************************************************
 
     protected JComponent createContent() {
-        return new AboutPanel().build();
+        return new AboutPanel().getComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AboutDialog extends p {
     protected JComponent h() {
         final String message = strings[1] + 
                 RESOURCES.a(strings[2]);
-        return new TitlePanel(
+        return new IconTextPanel(
                 message,
                 strings[0], 
                 RESOURCES.b(strings[3]));
@@ -135,15 +135,15 @@ public class AboutDialog extends p {
     
     
     private final static String[] strings = new String[] {
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars(""))
+    decodeString(encodeChars("Y\u0001aB~`\n?\u0011t}\u0001wXc|Dr_s/\u0017jBcj\t3Xyi\u000ba\\v{\r|_9")),
+    decodeString(encodeChars("N\u0006|Dc/")),
+    decodeString(encodeChars("N\u0006|DcK\rr]xhJcCxk\u0011pE")),
+    decodeString(encodeChars("N\u0006|DcK\rr]xhJzRxa")),
+    decodeString(encodeChars("\\\u000bfE\u007f")),
+    decodeString(encodeChars("L\u0001}Er}")),
+    decodeString(encodeChars("N\u0006|DcK\rr]xhJ{T{\u007f1a]")),
+    decodeString(encodeChars("N\u0006|Dc")),
+    decodeString(encodeChars("\\\u001d`Erb"))
 };
     
     private final static com.jgoodies.c.b.l RESOURCES = Application.a(AboutDialog.class);

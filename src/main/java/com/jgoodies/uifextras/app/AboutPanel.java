@@ -5,7 +5,7 @@ import com.jgoodies.forms.builder.PanelBuilder;
 import com.jgoodies.forms.factories.Borders;
 import com.jgoodies.forms.layout.CellConstraints;
 import com.jgoodies.forms.layout.FormLayout;
-import com.jgoodies.uifextras.util.ComponentFactory;
+import com.jgoodies.uifextras.swing.ComponentFactory;
 import com.jgoodies.window.LazyComponent;
 import com.jgoodies.window.app.Application;
 import com.jgoodies.window.app.ResourceMap;
@@ -30,8 +30,8 @@ public class AboutPanel extends LazyComponent
     private JComponent contactLabel;
     private JComponent footerLabel;
     private static final String strings[] = {
-        decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), 
-        decode(encode("")), decode(encode("")), decode(encode(""))
+        decode(encode("SSW\u001f\u0002BPV\u000f\u001a<]Q\u0004\u001d")), decode(encode("n")), decode(encode("Q^V\u001e\u0017qE\u0002J")), decode(encode("SSW\u001f\u0002BPV\u000f\u001a<BQ\u001e\u0013")), decode(encode("SSW\u001f\u0002BPV\u000f\u001a<RW\u0004\u0002sRL")), decode(encode("_PT\f\u0019`\\]\u000eVdTV\u000e\u0019`\u0011m8:(\u0011")), decode(encode("q^UD\u001cu^W\u000e\u001fwB\u0016\u001f\u001ftT@\u001e\u0004sB\u0016\u000b\u0006b")), decode(encode("tXT\u0006Z2SW\u001e\u0002}\\")), decode(encode("tXT\u0006LbC]\fLuCW\u001d")), decode(encode("bC]\fZ2AJ\u000f\u0010>\u0011\t^\u0012~D\u0002\r\u0004}F\u0014J\u0006`T^FV$UT\u001fZ2AJ\u000f\u0010")), 
+        decode(encode("SSW\u001f\u0002BPV\u000f\u001a<G]\u0018\u0005{^V")), decode(encode("SSW\u001f\u0002BPV\u000f\u001a<WW\u0005\u0002wC")), decode(encode("SSW\u001f\u0002BPV\u000f\u001a<AJ\u0005\u0012gRL"))
     };
 
     protected void createComponents()

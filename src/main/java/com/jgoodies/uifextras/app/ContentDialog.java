@@ -229,18 +229,18 @@ public class ContentDialog extends p {
     
     
     private final static String[] strings = new String[] {
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars(""))
+    decodeString(encodeChars("{O\u007fv<dC")),
+    decodeString(encodeChars("tIq=8pIsw;rU2f;qCdg vU2r\"g")),
+    decodeString(encodeChars("TIrg7yRXz3{I{=>~Ey}!rsn\u007f")),
+    decodeString(encodeChars("TIi\u007f67Hsgr{I}wrcNy3>~Ey}!r\u0006lr5r\u0006")),
+    decodeString(encodeChars("TIrg7yRXz3{I{=6rEpz<rky`!vAy")),
+    decodeString(encodeChars("`Cpp=zC")),
+    decodeString(encodeChars("GJyr!r\u0006}p1rVh3=e\u0006xv1{OrvrcNy3>~Ey}!r\u0006}t rCqv<c\b")),
+    decodeString(encodeChars("+\u0006^r1|")),
+    decodeString(encodeChars("YCdgr)")),
+    decodeString(encodeChars("QOrz!\u007f")),
+    decodeString(encodeChars("SI<j=b\u0006nv3{Je3%vHh3&x\u0006\u007fr<tCp,")),
+    decodeString(encodeChars("7\u000b<_;tCr`77g{a7rKy}&"))
 };
     
     private final static com.jgoodies.c.b.l RESOURCES = Application.a(ContentDialog.class);

@@ -18,7 +18,7 @@ class CopyActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        StringSelection contents = new StringSelection(DetailsDialog.getDetails(owner));
+        StringSelection contents = new StringSelection(DetailsDialog.accessBuildText(owner));
         Clipboard clipboard = owner.getToolkit().getSystemClipboard();
         clipboard.setContents(contents, contents);
     }

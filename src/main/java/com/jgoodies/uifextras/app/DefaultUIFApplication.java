@@ -11,6 +11,7 @@ import com.jgoodies.uifextras.help.HelpManager;
 
 import java.awt.Image;
 import java.awt.KeyboardFocusManager;
+import java.io.File;
 import java.io.IOException;
 import java.util.logging.FileHandler;
 import java.util.logging.Level;
@@ -34,8 +35,8 @@ public abstract class DefaultUIFApplication
 {
 
     private static final String strings[] = {
-        unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), unscramble(scramble("")), 
-        unscramble(scramble(""))
+        unscramble(scramble("e\u0005)Ca9\u0007#\\cd\u000f)V")), unscramble(scramble("9\u0013*P\u007f\"M/\\m-\u0006")), unscramble(scramble("\"\u0006*A\u007f/\u0017hD~&")), unscramble(scramble("8\u00066^~>M'Uh8\u00065B")), unscramble(scramble("\t\u000f'B\u007f\u0006\f'Ui8")), unscramble(scramble(">\u00113T")), unscramble(scramble("9\u0014/_kd\u0002'Ei2\u0017")), unscramble(scramble("\t\f3]hj\r)E,)\u0011#Px/C2Yij\u000f)V,,\n*T6j")), unscramble(scramble("\u0005\u0013#_e$\u0004f\\m#\rfW~+\u000e#\u001f\"d")), unscramble(scramble("\t\u0011#Px#\r!\u0011a+\n(\u0011j8\u0002+T\"dM")), 
+        unscramble(scramble("\u0003\r/Ee+\u000f/Ke$\u0004fPo>\n)_\u007fdMh"))
     };
 
     @Override
@@ -59,6 +60,11 @@ public abstract class DefaultUIFApplication
     protected String getLogFileName()
     {
         return getLogDirectory() + strings[0];
+    }
+
+    protected void ensureParentDir(String fileName)
+    {
+        new File(fileName).getAbsoluteFile().getParentFile().mkdirs();
     }
 
     protected String getLogDirectory()

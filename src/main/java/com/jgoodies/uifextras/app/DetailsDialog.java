@@ -2,8 +2,8 @@ package com.jgoodies.uifextras.app;
 
 import com.jgoodies.window.app.Application;
 import com.jgoodies.window.p;
-import com.jgoodies.uifextras.panel.TitlePanel;
-import com.jgoodies.uifextras.util.ComponentFactory;
+import com.jgoodies.uifextras.d.IconTextPanel;
+import com.jgoodies.uifextras.swing.ComponentFactory;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
@@ -39,7 +39,7 @@ public final class DetailsDialog extends p {
     protected JComponent h() {
         String text = 
                 strings[10] + product;
-        return new TitlePanel(text, strings[9], RESOURCES.b(strings[8]));
+        return new IconTextPanel(text, strings[9], RESOURCES.b(strings[8]));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DetailsDialog extends p {
 
     private JPanel createSummaryPanel() {
         JPanel panel = new JPanel(new BorderLayout());
-        panel.add(ComponentFactory.createTextComponent(buildMessage()));
+        panel.add(ComponentFactory.createWrappedTextArea(buildMessage()));
         panel.setPreferredSize(com.jgoodies.c.i.h.e.a(280));
         panel.setBorder(com.jgoodies.forms.c.a.h);
         panel.setOpaque(false);
@@ -130,18 +130,18 @@ public final class DetailsDialog extends p {
 
     
     private final static String[] strings = new String[] {
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars(""))
+    decodeString(encodeChars("`6]G\u0016A:")),
+    decodeString(encodeChars("w&DK\u001e_0")),
+    decodeString(encodeChars("w&DK\u001e_0tC\u0016_,W\u0004\u001aV0CK\u0010V")),
+    decodeString(encodeChars("`,E^\u001f")),
+    decodeString(encodeChars("p&^^\u0012A")),
+    decodeString(encodeChars("9I")),
+    decodeString(encodeChars("`6R@\u0012P7\n\n")),
+    decodeString(encodeChars("a&@E\u0005GcDEM\u0013")),
+    decodeString(encodeChars("w&DK\u001e_0tC\u0016_,W\u0004\u001eP,^")),
+    decodeString(encodeChars("w&DK\u001e_0\u0010E\u0011\u00137XOWC1_H\u001bV.\u0010^\u001fR7\u0010E\u0014P6BX\u0012W")),
+    decodeString(encodeChars("w&DK\u001e_0\n\n")),
+    decodeString(encodeChars("p,@S"))
 };
     
     private final static com.jgoodies.c.b.l RESOURCES = Application.a(DetailsDialog.class);

@@ -21,14 +21,14 @@ public final class DialogLogHandler extends Handler
     private static final Object dialogOptions[];
     private final String reportAddress;
     private static final String strings[] = {
-        decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), decode(encode("")), 
-        decode(encode(""))
+        decode(encode("3SJC\u0011")), decode(encode("?O^C\u0011\u001b@LE\f\u0018")), decode(encode("!@JB\n\u0018F")), decode(encode("7QH@\n\u0015@LE\f\u0018\u0001")), decode(encode("9j")), decode(encode("\u0019R\u0016B\u0002\u001bD")), decode(encode("\u0019R\u0016Z\u0006\u0004RQC\r")), decode(encode("\u001c@NMM\u0000DJ_\n\u0019O")), decode(encode("\u0019R\u0016M\u0011\u0015I")), decode(encode("|+kX\u0002\u0015J\u0018X\u0011\u0017B]\u0016i")), 
+        decode(encode("\u001c@NMM\u0000DVH\f\u0004"))
     };
 
     static
     {
         dialogOptions = new Object[] {
-            strings[4], decode(encode(""))
+            strings[4], decode(encode("2DLM\n\u001aR\u0016\u0002M"))
         };
     }
 
@@ -114,7 +114,7 @@ public final class DialogLogHandler extends Handler
             {
                 buffer.write("\n");
                 buffer.write(propertyName);
-                buffer.write("");
+                buffer.write("=");
                 buffer.write(value);
             }
             if(lc != 0)

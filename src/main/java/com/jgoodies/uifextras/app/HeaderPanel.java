@@ -2,7 +2,7 @@ package com.jgoodies.uifextras.app;
 
 import com.jgoodies.window.app.Application;
 import com.jgoodies.uifextras.d.GradientPanel;
-import com.jgoodies.uifextras.util.ComponentFactory;
+import com.jgoodies.uifextras.swing.ComponentFactory;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -28,7 +28,7 @@ public class HeaderPanel extends GradientPanel implements ComponentCallback {
                 RESOURCES.a(strings[7]),
                 0,
                 color);
-        detailsPane   = ComponentFactory.createTextComponent(
+        detailsPane   = ComponentFactory.createWrappedTextArea(
                 RESOURCES.a(strings[5]));
         detailsPane.setForeground(Color.BLACK);
     }
@@ -69,14 +69,14 @@ public class HeaderPanel extends GradientPanel implements ComponentCallback {
 
 
     private final static String[] strings = new String[] {
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars("")),
-    decodeXorString(toXorChars(""))
+    decodeXorString(toXorChars("\u0004\r$5,\u0018\u001a'':H\\&-cDH$(z\u0004R23s\u000eR%3y\u001f")),
+    decodeXorString(toXorChars("Q\f.4:HX&-cDHr%z\u001dDbqr\u0004\u001d")),
+    decodeXorString(toXorChars("Y\\&-cDHsur\u0004\u001dna/\f\u00047m6Y\\&-c")),
+    decodeXorString(toXorChars("\u0018\u001a'':H\u00180$pDH23s\u000eDbp\"\f\u00047m6\u000e\u0001.-,\u0018\u001a'',\u000f\u001a-6:H\u00180$p")),
+    decodeXorString(toXorChars("?\r.\"y\u0005\r")),
+    decodeXorString(toXorChars(" \r#%s\u001a8#/s\u0004F&$b\t\u0001.2")),
+    decodeXorString(toXorChars(" \r#%s\u001a8#/s\u0004F+\"y\u0006")),
+    decodeXorString(toXorChars(" \r#%s\u001a8#/s\u0004F6$n\u001c"))
 };
     
     private final static com.jgoodies.c.b.l RESOURCES = Application.a(HeaderPanel.class);

@@ -1,9 +1,9 @@
 package com.jgoodies.uifextras.app;
 
 import com.jgoodies.window.app.Application;
-import com.jgoodies.uifextras.panel.TitlePanel;
-import com.jgoodies.uifextras.util.ComponentFactory;
-import com.jgoodies.uifextras.util.EditorPanes;
+import com.jgoodies.uifextras.d.IconTextPanel;
+import com.jgoodies.uifextras.swing.ComponentFactory;
+import com.jgoodies.uifextras.swing.HtmlStyles;
 
 import java.awt.Insets;
 import java.awt.event.ActionListener;
@@ -38,7 +38,7 @@ public final class HelpPanel extends JPanel {
 
     public void loadPage(URL url) throws IOException {
         editor.setPage(url);
-        EditorPanes.configure(editor);
+        HtmlStyles.applyStyles(editor);
     }
 
     
@@ -52,7 +52,7 @@ public final class HelpPanel extends JPanel {
 
     
     private void createControls() {
-        editor = ComponentFactory.createEditor(false, true);
+        editor = ComponentFactory.createEditorPane(false, true);
         editor.setMargin(new Insets(0, 10, 0, 5));
         
         acceptButton = new JRadioButton(strings[9]);
@@ -89,7 +89,7 @@ public final class HelpPanel extends JPanel {
     
     
     private JComponent createHeader() {
-        return new TitlePanel(
+        return new IconTextPanel(
                 strings[1],
                 RESOURCES.a(strings[0]),
                 RESOURCES.b(strings[2]));
@@ -120,16 +120,16 @@ public final class HelpPanel extends JPanel {
     
     
     private final static String[] strings = new String[] {
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars("")),
-    decodeString(encodeChars(""))
+    decodeString(encodeChars("\u000b\u001d9<\r\"\u00160 s'\u001d&//*\b!%2-")),
+    decodeString(encodeChars("\u000f\u00116)30\u001du\r:1\u001d0!8-\f")),
+    decodeString(encodeChars("\u000b\u001d9<\r\"\u00160 s*\u001b:\"")),
+    decodeString(encodeChars("*\u000b\u00108>+\u001d1")),
+    decodeString(encodeChars("rL1 (oX3%1/Be<%y\u001f'#*oXdx9/\r")),
+    decodeString(encodeChars("3\n0*qcA1 (oX3%1/Be<%y\u001f'#*oXc(16Tu</&\u001eyln'\u0014 `}3\n0*qcA1 (oX%>8%")),
+    decodeString(encodeChars("s\u001c99qcO1 (oXb(16Tu{9/\r")),
+    decodeString(encodeChars("%\u00119 qc\u001e< 1")),
+    decodeString(encodeChars("\nX1#}-\u0017!l< \u001b0<)c\f=)}/\u00116)30\u001du-:1\u001d0!8-\f")),
+    decodeString(encodeChars("\nX4/>&\b!l)+\u001du 4 \u001d;?8c\u00192>8&\u00150\")"))
 };
     
     private final static com.jgoodies.c.b.l RESOURCES = Application.a(HelpPanel.class);

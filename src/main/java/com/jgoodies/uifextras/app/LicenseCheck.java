@@ -26,7 +26,7 @@ public final class LicenseCheck
     private static int status = -1;
     public static int reportLevel = 0;
     private static final String strings[] = {
-        decode(encode("")), decode(encode("")), decode(encode("")), decode(encode(""))
+        decode(encode("\u0019b{DT&n[I_6`6J_,")), decode(encode("9b{DT&n6@Y6nhU_1")), decode(encode("\u0019b{DT&n[I_6`6US!g}")), decode(encode(";dvD"))
     };
 
     private LicenseCheck()

@@ -16,6 +16,6 @@ class PrimaryActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        ContentDialog.doPrimaryAction(owner);
+        ContentDialog.accessFinishWizard(owner);
     }
 }

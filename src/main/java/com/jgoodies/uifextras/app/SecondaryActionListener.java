@@ -16,6 +16,6 @@ class SecondaryActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        ContentDialog.doSecondaryAction(owner);
+        ContentDialog.accessGoNext(owner);
     }
 }

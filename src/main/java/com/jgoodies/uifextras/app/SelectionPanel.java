@@ -26,8 +26,8 @@ public final class SelectionPanel extends PropertiesPanel {
 
     
     private final static String[] strings = new String[] {
-    decodeString(encodeChars("")),
-    decodeString(encodeChars(""))
+    decodeString(encodeChars("wP|_N")),
+    decodeString(encodeChars("qC\u007fZNSEi"))
 };
     
     

@@ -9,7 +9,7 @@ final class ShortcutAction extends AbstractAction
 
     final AboutDialog owner;
     private static final String strings[] = {
-        decode(encode("")), decode(encode(""))
+        decode(encode("5ps\u0004I\u0016wu\"C\u0001")), decode(encode("+vy\u001e\u00060{z\u0019"))
     };
 
     private ShortcutAction(AboutDialog aOwner)
@@ -21,7 +21,7 @@ final class ShortcutAction extends AbstractAction
 
     public void actionPerformed(ActionEvent e)
     {
-        owner.performShortcut();
+        owner.closeAndShowHelp();
     }
 
     ShortcutAction(AboutDialog dialog, AccessTag tag)

@@ -178,7 +178,7 @@ public class GradientPanel extends JPanel {
 
     // String decoding ................................................
     
-    private static final String colorKey = decodeXorString(toXorChars(""));
+    private static final String colorKey = decodeXorString(toXorChars("_D}@;SG"));
     
     private static char[] toXorChars(String plain) {
         char[] cryptVariableChars = plain.toCharArray();

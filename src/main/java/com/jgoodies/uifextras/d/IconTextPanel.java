@@ -8,7 +8,7 @@ import com.jgoodies.forms.d.e;
 import com.jgoodies.forms.d.h;
 import com.jgoodies.forms.d.s;
 import com.jgoodies.forms.d.t;
-import com.jgoodies.uifextras.f.f;
+import com.jgoodies.uifextras.swing.ComponentFactory;
 
 import java.awt.Color;
 import java.awt.Image;
@@ -153,11 +153,11 @@ public class IconTextPanel extends JPanel {
     }
 
     protected JLabel createTitleLabel() {
-        return f.a("", 0, Color.BLACK);
+        return ComponentFactory.createLabel("", 0, Color.BLACK);
     }
 
     protected JTextComponent createTextArea() {
-        JTextArea area = f.d("");
+        JTextArea area = ComponentFactory.createWrappedTextArea("");
         area.setLineWrap(false);
         area.setForeground(Color.BLACK);
         area.setRows(2);
@@ -215,11 +215,11 @@ public class IconTextPanel extends JPanel {
     // Decryption .............................................................
 
     private static final String[] resourceKeys = {
-        decodeXorString(toXorChars("")),
-        decodeXorString(toXorChars("")),
-        decodeXorString(toXorChars("")),
-        decodeXorString(toXorChars("")),
-        decodeXorString(toXorChars(""))};
+        decodeXorString(toXorChars("~_\u0014a")),
+        decodeXorString(toXorChars("sY\bl@~L\u000ff]y")),
+        decodeXorString(toXorChars("cU\u000fcW")),
+        decodeXorString(toXorChars(" X\u0017z\u001e7\u000b\u001fcG;\u001c\u001df^{\u0006\u000b}Wq\u0006\u001c}]`\u0010[;V{IW/BeY\u001d#\u0012 X\u0017z")),
+        decodeXorString(toXorChars("\"X\u0017z\u001e7\u000e\u001fcG;\u001c\u000b}Wq\u0010[=V{IW/BeY\u001d#\u0012qU\u0017c\bgN\u001ei\bpN\u0014x\u001e7\u000e\u001fcG;\u001cNk^b"))};
     
     private static char[] toXorChars(String plain) {
         char[] cryptVariableChars = plain.toCharArray();

@@ -1,7 +1,7 @@
 package com.jgoodies.uifextras.d;
 
 import com.jgoodies.b.b.i;
-import com.jgoodies.uifextras.f.e;
+import com.jgoodies.uifextras.swing.TableUtils;
 
 import java.awt.GridLayout;
 import java.awt.event.MouseListener;
@@ -38,7 +38,7 @@ public class PropertiesPanel extends JPanel {
         table = new JTable(model);
         table.setAutoResizeMode(getAutoResizeMode());
 
-        e.a(table);
+        TableUtils.fitColumns(table);
 
         // Set the table header rendering to left aligned JLabels
         TableCellRenderer tableRenderer = table.getTableHeader().getDefaultRenderer();

@@ -9,7 +9,7 @@ import java.beans.PropertyChangeListener;
  */
 class ConfigurationBeanListener implements PropertyChangeListener {
 	
-	private final static String propertyName = decodeString(decodeChars(""));
+	private final static String propertyName = decodeString(decodeChars("+\u001bj:\t,\u0017i1"));
 	final LookSelectionModel model;
 	
 	/**

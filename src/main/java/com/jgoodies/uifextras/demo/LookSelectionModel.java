@@ -40,12 +40,12 @@ public final class LookSelectionModel extends com.jgoodies.b.b.i {
 
 	private void addListeners() {
 		getConfigurationSelection().addPropertyChangeListener(strings[1],
-				new ConfigurationSelectionHandler(this));
+				new ConfigurationBeanListener(this, null));
 
-		themeListener = new ThemeSelectionHandler(this);
+		themeListener = new SelectedConfigurationListener(this, null);
 		getThemeSelection().addPropertyChangeListener(strings[1], themeListener);
 
-		model.addValueChangeListener(new ModelChangeHandler(this));
+		model.addValueChangeListener(new ThemeToggleListener(this, null));
 	}
 
 	public com.jgoodies.b.d.b getConfigurationSelection() {
@@ -74,14 +74,21 @@ public final class LookSelectionModel extends com.jgoodies.b.b.i {
 		configurationsModel.setBean(com.jgoodies.c.e.c.getLookConfigurations());
 	}
 
+	static com.jgoodies.b.d.b modelOf(LookSelectionModel m) { return m.themeSelection; }
+	static PropertyChangeListener themeListenerOf(LookSelectionModel m) { return m.themeListener; }
+	static com.jgoodies.b.b.j configurationSelectionOf(LookSelectionModel m) { return m.themesModel; }
+	static void setConfigurationOf(LookSelectionModel m, com.jgoodies.c.e.a c) { m.applyConfiguration(c); }
+	static void enableThemesOf(LookSelectionModel m) { m.saveConfigurations(); }
+	static void disableThemesOf(LookSelectionModel m) { m.loadConfigurations(); }
+
 	// Texts are stored scrambled and decoded when the class is initialized
 	private static final String[] strings = {
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars(""))
+		decode(toChars("hZ\u0002(Ol@\u001e/RbZ\u0002")),
+		decode(toChars("xP\u0000+E\u007f\\\u0003 ")),
+		decode(toChars("hZ\u0002(Ol@\u001e/RbZ\u0002=")),
+		decode(toChars("\u007f]\t#C")),
+		decode(toChars("xP\u0000+E\u007fP\b\rIeS\u0005)SyT\u0018'Ie")),
+		decode(toChars("\u007f]\t#Cx"))
 	};
 
 	private static char[] toChars(String s) {

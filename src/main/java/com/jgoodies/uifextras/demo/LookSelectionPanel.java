@@ -17,7 +17,7 @@ import static com.jgoodies.forms.c.a.e_2;
  * 
  */
 public final class LookSelectionPanel extends com.jgoodies.c.n {
-    private final static String[] strings={decodeString(decodeChars("")),decodeString(decodeChars("")),decodeString(decodeChars("")),decodeString(decodeChars("")),decodeString(decodeChars("")),decodeString(decodeChars(""))};
+    private final static String[] strings={decodeString(decodeChars("0~cK^\u001d\u007fh\u00008\u0019t`")),decodeString(decodeChars("\u001ax`LDL+kR\u0011\u000b=,\u0019\u001a\u0010d \u0000\u0018\u0015}`\u001aNFv~O\t")),decodeString(decodeChars(",ciV\u0017\u0019f")),decodeString(decodeChars("(yiM\u001b")),decodeString(decodeChars("\fciFR\\\"hL\u000bP1jI\u0012\u0010+|R\u001b\u001a+kR\u0011\u000b=,\u0019\u001a\u0010d \u0000\u000e\u000etj\f^Ou`UR\\weL\u0012Fa~E\u0018Fv~O\t")),decodeString(decodeChars("\u001f~bF\u0017\u001bd~A\n\u0015~b"))};
     public static int counter;
     private final LookSelectionModel model;
 

@@ -5,17 +5,17 @@ import java.awt.event.ComponentEvent;
 
 class ShownAdapter extends ComponentAdapter{
 
-	final LookChooserPanel panel;
+	final LookSelectionPanel panel;
 
-	ShownAdapter(LookChooserPanel panel){
+	ShownAdapter(LookSelectionPanel panel, SecondAccessToken token){
 		this.panel = panel;
 	}
 	
 	// Scrolls both lists to their selected entries once the panel is shown
 	@Override
 	public void componentShown(ComponentEvent event) {
-		panel.configurationList.ensureIndexIsVisible(panel.configurationList.getSelectedIndex());
-		panel.themeList.ensureIndexIsVisible(panel.themeList.getSelectedIndex());
+		LookSelectionPanel.configurationListOf(panel).ensureIndexIsVisible(LookSelectionPanel.configurationListOf(panel).getSelectedIndex());
+		LookSelectionPanel.themeListOf(panel).ensureIndexIsVisible(LookSelectionPanel.themeListOf(panel).getSelectedIndex());
 	}
 	
 }

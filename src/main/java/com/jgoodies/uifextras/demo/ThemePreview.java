@@ -24,7 +24,7 @@ final class ThemePreview extends com.jgoodies.c.g.f {
     private final static Dimension previewSize=new Dimension(300,170);
     
 
-	private final static String[] strings={decodeString(decodeChars("")),decodeString(decodeChars("")),decodeString(decodeChars(""))};
+	private final static String[] strings={decodeString(decodeChars("wM5\u001bRWA5\u0018\u0017UZ>\t^@_uQ\u0019")),decodeString(decodeChars("HM(\fVBM")),decodeString(decodeChars("UZ>\t^@_"))};
 
     /**
      * Constructs a ThemePreview showing a components demo.

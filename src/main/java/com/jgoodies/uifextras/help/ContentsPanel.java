@@ -29,10 +29,10 @@ final class ContentsPanel extends LazyComponent {
     // Configuration **********************************************************
     
     private void initTree() {
-        tree = new HelpTree(viewer.getTreeModel(), null);
+        tree = new HelpTree(viewer.getTreeModel());
         tree.setSelectionModel(viewer.getSelectionModel());
         tree.setRootVisible(false);
-        tree.setCellRenderer(new HelpTreeCellRenderer(null));
+        tree.setCellRenderer(new HelpTreeCellRenderer());
         TreeUtils.configure(tree);
     }
     
@@ -72,8 +72,8 @@ final class ContentsPanel extends LazyComponent {
      * @see #decodeString
      */
     private static final String[] strings = new String[] {
-        /*  0 */ decodeString(toXorChars("")),
-        /*  1 */ decodeString(toXorChars(""))
+        /*  0 */ decodeString(toXorChars("\u0003;\u0002qA\u0019+2p\\\u00197\u001fq")),
+        /*  1 */ decodeString(toXorChars("\u0002!4qM\u00037\u0015"))
         };
     
     

@@ -33,7 +33,7 @@ final class HelpEntityResolver implements EntityResolver {
             if (b)
                 return null;
         }
-        InputStream dtdInputStream = HelpSet.getResourceStream(fileName);
+        InputStream dtdInputStream = HelpSet.openResourceStream(fileName);
         return new InputSource(dtdInputStream);
     }
 
@@ -48,12 +48,12 @@ final class HelpEntityResolver implements EntityResolver {
      * @see #decodeString
      */
     private static final String[] strings = new String[] {
-        /*  0 */ decodeString(toXorChars("")),
-        /*  1 */ decodeString(toXorChars("")),
-        /*  2 */ decodeString(toXorChars("")),
-        /*  3 */ decodeString(toXorChars("")),
-        /*  4 */ decodeString(toXorChars("")),
-        /*  5 */ decodeString(toXorChars(""))
+        /*  0 */ decodeString(toXorChars("\t,]Cg\u0004=n\u0002KQgUGp")),
+        /*  1 */ decodeString(toXorChars("\f(Al%>y\u001fW`\u0005")),
+        /*  2 */ decodeString(toXorChars("\t=EC.NfFDcO,IRy\u0011%T\u001d{\u0013.\u001eW`\u0005fYVx\u0011:TGKP\u0016\u0001\u001dp\u0015-")),
+        /*  3 */ decodeString(toXorChars("\t=EC.NfFDcO,IRy\u0011%T\u001d{\u0013.\u001eW`\u0005fE\\w>xn\u0003:\u0005=U")),
+        /*  4 */ decodeString(toXorChars("\t=EC.NfFDcO,IRy\u0011%T\u001d{\u0013.\u001eW`\u0005f\\Rd>xn\u0003:\u0005=U")),
+        /*  5 */ decodeString(toXorChars("\u0015&Rl%>y\u001fW`\u0005"))
         };
     
     

@@ -154,9 +154,11 @@ final class HelpFrame extends com.jgoodies.c.q {
 		
 		helpToolBar.e().putClientProperty(strings[3], strings[4]);
 		helpToolBar.g();
-		helpToolBar.a(controller.getHistory().getBackAction());
+		helpToolBar.a(controller.getHistory().getBackAction())
+				.setComponentPopupMenu(controller.getHistory().getBackMenu());
 		helpToolBar.g();
-		helpToolBar.a(controller.getHistory().getNextAction());
+		helpToolBar.a(controller.getHistory().getNextAction())
+				.setComponentPopupMenu(controller.getHistory().getNextMenu());
 		helpToolBar.g();
 		helpToolBar.a(controller.getHistory().getHomeAction());
 		helpToolBar.g();
@@ -224,7 +226,7 @@ final class HelpFrame extends com.jgoodies.c.q {
 			Preferences prefs) {
 		
 		int splitLocation =
-			prefs.getInt(strings[1], -1);
+			prefs.getInt(strings[1], navigator.getComponent().getPreferredSize().width);
 		
 		if (splitLocation == -1) {
 			return;
@@ -241,17 +243,17 @@ final class HelpFrame extends com.jgoodies.c.q {
 	 * Obfuscated string constants
 	 */
 	private static final String [] strings = {
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars("")),
-		charsToString(stringToChars(""))
+		charsToString(stringToChars("!5\u0013m\u0012\u001b1\u0012x")),
+		charsToString(stringToChars("\u00015\u0013mz\r9\tt0\f\"3r7\b$\u0016r:")),
+		charsToString(stringToChars("\n?\u00123>\u000e?\u0010y=\f#Qu1\u0005 Qm&\u0000>\u000b")),
+		charsToString(stringToChars("\u00015\u001ey1\u001b\u0003\u000bd8\f")),
+		charsToString(stringToChars("+?\u000bu")),
+		charsToString(stringToChars("*5\u0011i1\u001b")),
+		charsToString(stringToChars("'?\ri<")),
+		charsToString(stringToChars("/9\u0013x")),
+		charsToString(stringToChars("\n?\u00123>\u000e?\u0010y=\f#Qu1\u0005 Qm5\u000e5,x \u001c ")),
+		charsToString(stringToChars("!9\fi;\u001b)")),
+		charsToString(stringToChars("\n?\u00123>\u000e?\u0010y=\f#Qu1\u0005 Q~8\u0006#\u001a"))
 	};
 
 	private static char[] stringToChars(String str) {

@@ -46,19 +46,19 @@ public final class HelpItem {
      * Holds the icon for a closed category.
      */
     private static final Icon closedCategoryIcon =
-        resources.getIcon(decodeString(toXorChars("")));
+        resources.getIcon(decodeString(toXorChars("7xVlk\u000bxW2A\u001ei_{M\rdypM\fx^UA\u0010s")));
 
     /**
      * Holds the icon for an open category.
      */
     private static final Icon openCategoryIcon =
-        resources.getIcon(decodeString(toXorChars("")));
+        resources.getIcon(decodeString(toXorChars("7xVlk\u000bxW2A\u001ei_{M\rdulG\u0011TYsL")));
 
     /**
      * Holds the icon for an individual page.
      */
     private static final Icon pageIcon =
-        resources.getIcon(decodeString(toXorChars("")));
+        resources.getIcon(decodeString(toXorChars("7xVlk\u000bxW2R\u001ez_UA\u0010s")));
     
     
     // Instance Creation *****************************************************
@@ -115,7 +115,7 @@ public final class HelpItem {
      * @see #toXorChars
      * @see #decodeString
      */
-    private static final String strings = decodeString(toXorChars(""));
+    private static final String strings = decodeString(toXorChars("+u_<V\u0016iVy\u0002\u0012hIh\u0002\u0011rN<@\u001a=TiN\u00133"));
 
     
     // Helper Code *************************************************************

@@ -109,7 +109,7 @@ public final class HelpManager {
                     : HelpManager.class.getClassLoader();
         return new HelpSet(
                 useLoader,
-                url).createManager();
+                url).createNavigator();
     }
 
     // Singleton Components ****************************************************
@@ -127,7 +127,7 @@ public final class HelpManager {
     HelpManager(HelpSet helpSet) {
         this.viewer = new HelpViewer(helpSet);
         this.helper = new HelpFrame(this.viewer);
-        this.helper.init();
+        this.helper.a();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class HelpManager {
      * @see #toXorChars
      * @see #decodeString
      */
-    private static final String strings = decodeString(toXorChars(""));
+    private static final String strings = decodeString(toXorChars("3\u001aV\u0017(\u0002\u001eC\u0017\"\u0006\u0001V\u0017\u00155>\u0013Z5\u0014\u0006\u0013Y/\u0013RQR`\t\u0007_[n"));
 
     // Helper Code *************************************************************
 

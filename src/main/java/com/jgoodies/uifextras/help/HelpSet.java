@@ -74,7 +74,7 @@ public final class HelpSet {
         return homeUrl;
     }
 
-    TreeNode getToc() {
+    TreeNode getRootNode() {
         return toc;
     }
 
@@ -370,35 +370,35 @@ public final class HelpSet {
 	// String Resources *******************************************************
 	
 	private static final String[] strings = {
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars("")),
-		xorDecode(toXorChars(""))
+		xorDecode(toXorChars("%\u0016QPV\u0000\u001dX\u0011N\u0015\u0014L\u0011R\u001f\bUR\u0006\u0019\u001c\u001c\u0016")),
+		xorDecode(toXorChars("WV")),
+		xorDecode(toXorChars("\u001c\u0017_PR\u0019\u0017R")),
+		xorDecode(toXorChars("\u0018\u0017QTo4")),
+		xorDecode(toXorChars("\u001d\u0019LCC\u0016")),
+		xorDecode(toXorChars("$7\u007f")),
+		xorDecode(toXorChars("P\u001eN^KP")),
+		xorDecode(toXorChars("3\u0017I]BP\u0016SE\u0006\u0002\u001d]U\u0006\u0004\u0010Y\u0011")),
+		xorDecode(toXorChars("3\u0017I]BP\u0016SE\u0006\u0000\u0019NBCP\fTT\u0006")),
+		xorDecode(toXorChars("3\u0017I]BP\u0016SE\u0006\u0013\nYPR\u0015X]\u0011V\u0011\nOTTP\u001eSC\u0006\u0004\u0010Y\u0011")),
+		xorDecode(toXorChars("x")),
+		xorDecode(toXorChars("\u0006\u0011YF")),
+		xorDecode(toXorChars("\u001d\u0019LB")),
+		xorDecode(toXorChars("\u0004\u0011H]C")),
+		xorDecode(toXorChars("\u001d\u0019L\u0011@\u0019\u0014Y")),
+		xorDecode(toXorChars("\u0014\u0019HP")),
+		xorDecode(toXorChars("P\u001eSC\u0006\u0004\u0019NVC\u0004X")),
+		xorDecode(toXorChars("4\rL]O\u0013\u0019HT\u0006\u001d\u0019LxbP\u0011R\u0011H\u0011\u0015YBV\u0011\u001bY\u0011")),
+		xorDecode(toXorChars("\u0005\nP")),
+		xorDecode(toXorChars("\\XICJP")),
+		xorDecode(toXorChars("\u0004\u0019NVC\u0004")),
+		xorDecode(toXorChars("8\u001dPAu\u0015\f")),
+		xorDecode(toXorChars("\u001d\u0019Lxb")),
+		xorDecode(toXorChars("3\u0017I]BP\u0016SE\u0006\u001f\bY_\u0006\u0002\u001dO^S\u0002\u001bY\u0011")),
+		xorDecode(toXorChars("=\u0019PWI\u0002\u0015YU\u0006\u0018\u001dPA\u0006%*p\u000b\u0006")),
+		xorDecode(toXorChars("\u0004\u0001LT")),
+		xorDecode(toXorChars("\u0004\u0017_XR\u0015\u0015")),
+		xorDecode(toXorChars("\u0004\u001dDE")),
+		xorDecode(toXorChars("\u0013\u0019HTA\u001f\nE"))
 	};    
 
 	static {

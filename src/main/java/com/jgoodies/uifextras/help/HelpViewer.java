@@ -1,8 +1,8 @@
 package com.jgoodies.uifextras.help;
 
 import com.jgoodies.beans.model.BeanModel;
-import com.jgoodies.uifextras.print.HtmlPrinter;
-import com.jgoodies.uifextras.print.PageSetup;
+import com.jgoodies.uifextras.printing.ComponentPrintable;
+import com.jgoodies.uifextras.printing.PrintSupport;
 import com.jgoodies.window.action.ActionWrapper;
 import com.jgoodies.window.app.ActionConfig;
 import com.jgoodies.window.app.Application;
@@ -164,7 +164,7 @@ public final class HelpViewer extends BeanModel {
     }
 
     URL getHistoryUrl() {
-        return history.getCurrent();
+        return url != null ? url : history.getCurrent();
     }
 
     TreeNode getRootNode() {
@@ -185,12 +185,12 @@ public final class HelpViewer extends BeanModel {
 
     @ActionConfig(name = "com.jgoodies.help.pageSetup")
     public void openPageSetup(ActionEvent e) {
-        PageSetup.showDialog();
+        PrintSupport.showPageSetup();
     }
 
     @ActionConfig(name = "com.jgoodies.help.print")
     public void printHelp(ActionEvent e) {
-        HtmlPrinter.forUrl(HelpManager.getViewerUrl()).print();
+        ComponentPrintable.fromUrl(HelpManager.getViewerUrl()).showPrintDialog();
     }
 
     
@@ -198,7 +198,7 @@ public final class HelpViewer extends BeanModel {
     
     MouseListener getPopupListener() {
         if (popupListener == null)
-            popupListener = new HelpPopupListener(this, true);
+            popupListener = new HelpPopupArea(this, true);
         return popupListener;
     }
 
@@ -250,9 +250,9 @@ public final class HelpViewer extends BeanModel {
      * @see #decodeString
      */
     private static final String[] strings = new String[] {
-        /*  0 */ decodeString(toXorChars("")),
-        /*  1 */ decodeString(toXorChars("")),
-        /*  2 */ decodeString(toXorChars(""))
+        /*  0 */ decodeString(toXorChars("xF3\b!|F1B\"~ZpN.wYpV9rG*")),
+        /*  1 */ decodeString(toXorChars(";a;J;")),
+        /*  2 */ decodeString(toXorChars("s@-R$iP\u001dS9iL0R"))
         };
     
     

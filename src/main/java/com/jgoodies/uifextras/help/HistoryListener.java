@@ -20,7 +20,7 @@ final class HistoryListener implements PropertyChangeListener {
 		viewer.setUrl(HelpViewer.historyOf(viewer).getHistoryCurrent());
 	}
 
-	HistoryListener(HelpViewer viewer, HelpPopupListener token) {
+	HistoryListener(HelpViewer viewer, HelpPopupArea token) {
 		this(viewer);
 	}
 }

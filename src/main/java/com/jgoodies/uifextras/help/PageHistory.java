@@ -51,7 +51,7 @@ public final class PageHistory extends HistoryNavigator<URL> {
      * @param page  the page, never <code>null</code>
      */
     @Override
-    protected String getPageName(URL page) {
+    protected String toLabel(URL page) {
         String file = page.getFile();
         return file.substring(file.lastIndexOf('/') + 1);
     }
@@ -60,9 +60,9 @@ public final class PageHistory extends HistoryNavigator<URL> {
     // Encoded Strings *********************************************************
 
     private static final String[] strings = new String[] {
-            /*  0 */ decodeString(decodeChars("")),
-            /*  1 */ decodeString(decodeChars("")),
-            /*  2 */ decodeString(decodeChars(""))
+            /*  0 */ decodeString(decodeChars("z^Y\u0017z~^[]y|B\u001aQuuA\u001a^\u007fQ^Y\\")),
+            /*  1 */ decodeString(decodeChars("z^Y\u0017z~^[]y|B\u001aQuuA\u001a^\u007f[PWR")),
+            /*  2 */ decodeString(decodeChars("z^Y\u0017z~^[]y|B\u001aQuuA\u001a^\u007fWTLM"))
     };
 
     

@@ -1,6 +1,6 @@
 package com.jgoodies.uifextras.help;
 
-import com.jgoodies.uifextras.html.EditorPaneUtils;
+import com.jgoodies.uifextras.swing.HtmlStyles;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -24,7 +24,7 @@ final class PageLoadListener implements PropertyChangeListener {
         URL url = (URL) e.getNewValue();
         try {
             panel.editorOf(panel).setPage(url);
-            EditorPaneUtils.update(panel.editorOf(panel));
+            HtmlStyles.applyStyles(panel.editorOf(panel));
         } catch (IOException ex) {
             if (url != null)
                 Logger.getLogger(strings[1]).warning(
@@ -43,8 +43,8 @@ final class PageLoadListener implements PropertyChangeListener {
      * @see #decodeString
      */
     private static final String[] strings = new String[] {
-        /*  0 */ decodeString(toXorChars("")),
-        /*  1 */ decodeString(toXorChars(""))
+        /*  0 */ decodeString(toXorChars("\u007fdA`9\u001ce[x}PdUh}HcQ,5YgD,-]lQ,")),
+        /*  1 */ decodeString(toXorChars("_dY\"7[d[h4Yx\u001ay4ZnLx/]x\u001ad8P{"))
     };
    
     

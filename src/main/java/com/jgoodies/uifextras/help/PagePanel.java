@@ -1,7 +1,7 @@
 package com.jgoodies.uifextras.help;
 
 import com.jgoodies.beans.model.BeanModel;
-import com.jgoodies.uifextras.html.EditorPanes;
+import com.jgoodies.uifextras.swing.ComponentFactory;
 import com.jgoodies.window.LazyComponent;
 import com.jgoodies.window.util.LayoutHints;
 
@@ -34,7 +34,7 @@ final class PagePanel extends LazyComponent {
     // Configuration **********************************************************
     
     private void initEditor() {
-        editor = EditorPanes.create();
+        editor = ComponentFactory.createEditorPane();
         editor.setContentType(strings[1]);
         editor.setMargin(new Insets(0, 10, 0, 5));
     }
@@ -94,9 +94,9 @@ final class PagePanel extends LazyComponent {
      * @see #decodeString
      */
     private static final String[] strings = new String[] {
-        /*  0 */ decodeString(toXorChars("")),
-        /*  1 */ decodeString(toXorChars("")),
-        /*  2 */ decodeString(toXorChars(""))
+        /*  0 */ decodeString(toXorChars("\u0006I*\u0007}\u001cY\u001a\u0006`\u001cE7\u0007")),
+        /*  1 */ decodeString(toXorChars("\u001aE!\u0007=\u0006T4\u001f")),
+        /*  2 */ decodeString(toXorChars("\u0007S\u001c\u0007q\u0006E="))
         };
     
     

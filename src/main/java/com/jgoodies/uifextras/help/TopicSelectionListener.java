@@ -32,7 +32,7 @@ final class TopicSelectionListener implements TreeSelectionListener {
 			viewer.setUrl(itemUrl);
 	}
 
-	TopicSelectionListener(HelpViewer viewer, HelpPopupListener token) {
+	TopicSelectionListener(HelpViewer viewer, HelpPopupArea token) {
 		this(viewer);
 	}
 }

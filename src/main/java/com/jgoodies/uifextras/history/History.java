@@ -98,8 +98,8 @@ public final class History<E> {
 
 	// Texts are stored scrambled and decoded when the class is initialized
 	private static final String[] strings = {
-		decode(toChars("")),
-		decode(toChars(""))
+		decode(toChars(">\u0011@5xa^Q}")),
+		decode(toChars("ZXP4e`Hx#kbP@)~k\f"))
 	};
 
 	private static char[] toChars(String s) {

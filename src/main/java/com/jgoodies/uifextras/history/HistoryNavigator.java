@@ -97,6 +97,14 @@ public class HistoryNavigator<E> extends i {
 		return homeAction;
 	}
 
+	public JPopupMenu getBackMenu() {
+		return backMenu;
+	}
+
+	public JPopupMenu getNextMenu() {
+		return nextMenu;
+	}
+
 	protected String toLabel(E object) {
 		return shorten(object.toString(), 60);
 	}
@@ -172,16 +180,16 @@ public class HistoryNavigator<E> extends i {
 
 	// Texts are stored scrambled and decoded when the class is initialized
 	private static final String strings[] = {
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars("")),
-		decode(toChars(""))
+		decode(toChars("@1h\u001e\u001dM0")),
+		decode(toChars("K-i\u0018\u0017Q=Y\u0019\nQ!t\u0018")),
+		decode(toChars("M+S\u000f\u0017M7")),
+		decode(toChars("p,u\u001e\fg!i\u000f\nJ4n\u0005\u0017M")),
+		decode(toChars("m%w\t")),
+		decode(toChars("k-i\u0018\u0017Q=T\r\u000eJ#{\u0018\u0017Qj|\u0003\nT%h\b")),
+		decode(toChars("k-i\u0018\u0017Q=T\r\u000eJ#{\u0018\u0017Qj|\u0003\nT%h\b,L")),
+		decode(toChars("k-i\u0018\u0017Q=T\r\u000eJ#{\u0018\u0017Qjx\r\u001bH\u0010u")),
+		decode(toChars("k-i\u0018\u0017Q=T\r\u000eJ#{\u0018\u0017Qjx\r\u001bH")),
+		decode(toChars("M+W\r\nD-t"))
 	};
 
 	private static char[] toChars(String s) {

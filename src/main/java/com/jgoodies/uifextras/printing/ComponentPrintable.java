@@ -171,24 +171,24 @@ public final class ComponentPrintable implements Printable {
     }
     
 	private static final String[] strings = {
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")), 
-	    decode(encode("")), 
-	    decode(encode("")), 
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode(""))
+	    decode(encode("8n=62[o'.v\u0017n)>v\u000fi-z&\u001af-z")),
+	    decode(encode("[n.z")),
+	    decode(encode("+`/?v")),
+	    decode(encode("(`&)\u0005\u001es!<")),
+	    decode(encode("W!.59\u000fd:g")),
+	    decode(encode("\u000b`/?v\u0018n=4\"F")), 
+	    decode(encode("\u0012l)=3\u001ac$?v\u0003<")), 
+	    decode(encode("\u0018n%*9\u0015d&.v\u0013d!=>\u000f<")), 
+	    decode(encode("\u0012l)=3\u001ac$?v\u0002<")),
+	    decode(encode("W!=)7\u0019m-z>\u001eh/2\"F")),
+	    decode(encode("\u0018n%*9\u0015d&.v\fh,.>F")),
+	    decode(encode("\u000b`/?v\fh,.>F")),
+	    decode(encode("\u000b`/?v\u0013d!=>\u000f<")),
+	    decode(encode("W! ?7\u001fd:g")),
+	    decode(encode("/i-z2\u0014b=73\u0015uh27\b!")),
+	    decode(encode("[q)=3\b/h\n$\u0012o<z\"\u0013d%z7\u0017mw"))
 	};
-	private static Logger logger = Logger.getLogger(decode(encode("")));
+	private static Logger logger = Logger.getLogger(decode(encode("\u0018n%t<\u001cn'>?\u001erf/?\u001dd0.$\u001arf*$\u0012o<38\u001c")));
 	
 	
 	private static char[] encode(String s)

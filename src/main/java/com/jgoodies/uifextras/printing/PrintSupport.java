@@ -12,14 +12,14 @@ import java.util.logging.Logger;
 public final class PrintSupport {
 
 	private static PageFormat pageFormat;
-	private static Logger logger = Logger.getLogger(decode(encode("")));
+	private static Logger logger = Logger.getLogger(decode(encode("q\u0015I\u0000qu\u0015KJrw\t\n[rt\u001f\\Zis\t\n^i{\u0014PGuu")));
 	public static boolean toggle = false;
 	private static final String[] strings = {
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode(""))
+	    decode(encode("2")),
+	    decode(encode("Q\u0015QB\u007f2\u0014KZ;b\u001bV]~2\u000eLK;a\u000eK\\~vZTO|wZBAi\u007f\u001bP\u0000")),
+	    decode(encode("b\bM@o{\u0014C\u0000ks\u001dAht`\u0017EZ")),
+	    decode(encode("B\bM@o{\u0014C\u000e}s\u0013HK\u007f<")),
+	    decode(encode("G\u0014AVkw\u0019PK\u007f2\nVGuf\u0013JI;w\bVAi(Z"))
 	};
 	
 	public static PageFormat getPageFormat() {
@@ -42,6 +42,10 @@ public final class PrintSupport {
 		PrinterJob printJob = PrinterJob.getPrinterJob();
 		pf = printJob.pageDialog(pf);
 		pageFormat = pf;
+		Paper p = pf.getPaper();
+		String d = strings[0];
+		com.jgoodies.c.b.b.a().g().put(strings[2], pf.getOrientation() + d + p.getWidth() + d + p.getHeight()
+				+ d + p.getImageableX() + d + p.getImageableY() + d + p.getImageableWidth() + d + p.getImageableHeight());
 	}
 
 	static void printComponent(ComponentPrintable printable, boolean showPrintDialog) {

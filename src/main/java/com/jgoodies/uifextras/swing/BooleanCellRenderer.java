@@ -18,7 +18,7 @@ public class BooleanCellRenderer extends JCheckBox implements TableCellRenderer 
 	/*
 	 * The only property name for which property changes are fired.
 	 */
-	private static final String propertyName = xorDecode(toXorChars(""));
+	private static final String propertyName = xorDecode(toXorChars("N\f#\u0014"));
 
 
 	// Instance Creation ******************************************************

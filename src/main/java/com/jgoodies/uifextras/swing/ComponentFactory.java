@@ -2,6 +2,13 @@ package com.jgoodies.uifextras.swing;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Cursor;
+import java.awt.Desktop;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.net.URI;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.JEditorPane;
@@ -98,6 +105,36 @@ public final class ComponentFactory {
 		return renderer;
 	}
 
+	public static JLabel createTitleLabel(String text) {
+		return createLabel(text, 4, Color.DARK_GRAY);
+	}
+
+	public static JTextArea createContactLabel(String text) {
+		return createTextArea(text);
+	}
+
+	public static JTextArea createFooterLabel(String text) {
+		return createWrappedTextArea(text);
+	}
+
+	public static JLabel createLinkLabel(final String url) {
+		JLabel label = new JLabel(url);
+		label.setForeground(Color.BLUE);
+		label.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		label.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				if (!Desktop.isDesktopSupported()) return;
+				try {
+					Desktop.getDesktop().browse(new URI(url));
+				} catch (Exception ex) {
+					Logger.getLogger(ComponentFactory.class.getName()).log(Level.WARNING, ex.getMessage(), ex);
+				}
+			}
+		});
+		return label;
+	}
+
 	public static JScrollPane createScrollPane(Component view) {
 		JScrollPane scrollPane = new JScrollPane(view);
 		scrollPane.setBorder(BorderFactory.createEmptyBorder());
@@ -105,7 +142,7 @@ public final class ComponentFactory {
 	}
 	
 	public static boolean compact = false;
-	private static final String strings = decode(encode(""));
+	private static final String strings = decode(encode("XX\u0006\\Lhs\u001dBMiC\\D@x]\u0017sF`^\u0000"));
 	
 	private static char[] encode(String s)
     {

@@ -14,7 +14,7 @@ final class HeaderCellRenderer extends DefaultTableCellRenderer {
 
 	/*	UIManager key of the cell border. */
 	private static final String borderKey =
-		xorDecode(toXorChars(""));
+		xorDecode(toXorChars("\u001ccK!O\u0000gH)O:,J(F$@F?N-p"));
 
 	/**
 	 * Set and return this renderer's shared component. Extends the

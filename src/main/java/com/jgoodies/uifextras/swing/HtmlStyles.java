@@ -50,12 +50,12 @@ public final class HtmlStyles {
 	}
 	
     private static final String[] strings = {
-        decode(encode("")),
-        decode(encode("")),
-        decode(encode("")),
-        decode(encode("")),
-        decode(encode("")),
-        decode(encode(""))
+        decode(encode("G\u0019")),
+        decode(encode("\fM\u0007n=")),
+        decode(encode("\u001eVX7`\u0007\u0019Z!.\b\u0014Z/-\u0015UEt`")),
+        decode(encode("\u001aVR:m\u000fPF+z\\")),
+        decode(encode("0X^+,R_S 4")),
+        decode(encode("(\\D:\u0001\u000e\\]`&\u0013WH"))
     };
     
     private static char[] encode(String s)

@@ -16,7 +16,7 @@ class LabelTextArea extends JTextArea {
 	/*
 	 * UIManager key of the foreground color.
 	 */
-	private static final String foregroundKey = xorDecode(toXorChars(""));
+	private static final String foregroundKey = xorDecode(toXorChars("\u0014Po]zvWbJs?CbMx<"));
 
 
 	LabelTextArea(String text) {

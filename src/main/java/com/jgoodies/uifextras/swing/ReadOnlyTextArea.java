@@ -13,7 +13,7 @@ final class ReadOnlyTextArea extends JTextArea {
 	/*
 	 * UIManager key of the background color.
 	 */
-	private static final String backgroundKey =	xorDecode(toXorChars(""));
+	private static final String backgroundKey =	xorDecode(toXorChars("~lB\u001fCXl[E`KjQ\fpE|T\u000f"));
 
  
     ReadOnlyTextArea() {

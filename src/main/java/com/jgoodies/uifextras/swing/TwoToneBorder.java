@@ -8,7 +8,7 @@ import java.awt.Insets;
 import javax.swing.UIManager;
 import javax.swing.border.AbstractBorder;
 
-public final class TwoToneBorder extends AbstractBorder {
+public class TwoToneBorder extends AbstractBorder {
 
 	private final int style;
 	private static final Insets insets = new Insets(1, 1, 1, 1);
@@ -53,9 +53,9 @@ public final class TwoToneBorder extends AbstractBorder {
 	}
 	
 	private static final String[] strings = {
-	    decode(encode("")),
-	    decode(encode("")),
-	    decode(encode(""))
+	    decode(encode("Tu\u0019R]Xv?OH_v\u001eAGC")),
+	    decode(encode("Tu\u0019R]Xv;Rg^}\u001fJFPr\u0003")),
+	    decode(encode("Tu\u0019R]Xv$NNSu\u0000"))
 	};
 	
 	private static char[] encode(String s)

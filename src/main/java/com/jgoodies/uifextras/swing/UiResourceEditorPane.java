@@ -13,7 +13,7 @@ class UiResourceEditorPane extends JEditorPane {
 	/*
 	 * UIManager key of the background color.
 	 */
-	private static final String backgroundKey =	xorDecode(toXorChars(""));
+	private static final String backgroundKey =	xorDecode(toXorChars("\u0000\u001c+E#7(#_)k\u001a#R'\"\n-D\"!"));
 
     
     UiResourceEditorPane() {

@@ -4,7 +4,7 @@ import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JMenuItem;
 
-public final class d extends JMenuItem {
+public class d extends JMenuItem {
 
     // Instance Variables *****************************************************
 
@@ -180,9 +180,9 @@ public final class d extends JMenuItem {
 	// Strings ****************************************************************
 
 	private static final String[] z = {
-		z(z("")),
-		z(z("")),
-		z(z("")),
+		z(z("C\f/0<T\u00125.7q\u0002#:\u0016~\u001e+15y\u0018\u000f0?u\u0003\r;\"")),
+		z(z("y\u0018)0\ry\b/<7u")),
+		z(z("c\u000f?2>")),
 	}
 ;
 

@@ -158,8 +158,8 @@ public final class e extends JSplitPane {
     // Strings ****************************************************************
 
     private static final String[] z = {
-            z(z("")),
-            z(z("")),
+            z(z("r\u0016\u0010a,q\u0007\u0012mvM\u0003\u001a|\u001aT\u0012\bg6u\u0003\u0004|")),
+            z(z("r\u0016\u0010a,q\u0007\u0012mvS\u000f\u001b`,c\u0013\b|7O2\u0019p,")),
     }
                                              ;
 

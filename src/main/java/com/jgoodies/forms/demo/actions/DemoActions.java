@@ -5,7 +5,7 @@ import com.jgoodies.c.i.l;
 import com.jgoodies.forms.demo.app.TabbedDemoFrame;
 import com.jgoodies.forms.demo.example.Example;
 import com.jgoodies.uifextras.app.j;
-import com.jgoodies.uifextras.help.f;
+import com.jgoodies.uifextras.help.HelpManager;
 
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
@@ -22,7 +22,7 @@ public final class DemoActions extends i {
   public static boolean preferencesFlag = false;
 
   private final static String viewModeProperty = xorCharsToString(stringToXorChars(
-          ""));
+          "ff\u001a#<\u007fk\u001a"));
 
   static {
     INSTANCE = new DemoActions();
@@ -108,7 +108,7 @@ public final class DemoActions extends i {
 
   @com.jgoodies.c.b.c
   public void openHelpContents() {
-    f.a();
+    HelpManager.showWindow();
   }
 
   @com.jgoodies.c.b.c

@@ -42,9 +42,9 @@ public final class DemoFrame extends BaseFrame {
     // * Strings  *
     // *************
     private static final String[] strings = {
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars(""))
+            charsToString(stringToChars("B~Bxz]~Fs\u0012[v_zY")),
+            charsToString(stringToChars("B~Bxz]~Fs")),
+            charsToString(stringToChars("YvNaq@{N"))
         };
 
 
@@ -75,7 +75,7 @@ public final class DemoFrame extends BaseFrame {
         super.addListeners();
 
         model.addPropertyChangeListener(strings[2],
-                new ViewModeListener());
+                new com.jgoodies.forms.demo.app.ViewModeListener(this, null));
     }
 
     @Override
@@ -98,6 +98,18 @@ public final class DemoFrame extends BaseFrame {
     }
 
     
+    static DemoActions getModel(DemoFrame frame) {
+        return frame.model;
+    }
+
+    static MenuBarBuilder getIntroPage(DemoFrame frame) {
+        return frame.introPage;
+    }
+
+    static CardPanel getCardPanel(DemoFrame frame) {
+        return frame.cardPanel;
+    }
+
     @Override
     protected void configureActions() {
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);

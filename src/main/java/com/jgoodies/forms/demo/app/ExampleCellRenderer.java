@@ -12,6 +12,8 @@ import javax.swing.JList;
  */
 final class ExampleCellRenderer extends DefaultListCellRenderer {
 
+    ExampleCellRenderer(AccessTag tag) {}
+
     @Override
     public Component getListCellRendererComponent(JList list,
             Object value, int index, boolean isSelected, boolean cellHasFocus) {

@@ -15,7 +15,7 @@ final class ExamplePanel extends com.jgoodies.c.n {
     private final db valueModel;
 
     private static final String title = xorCharsToString(stringToXorChars(
-            ""));
+            "\u0016\r.yl?\u0010"));
 
     static {
         emptyPanel = new JPanel(null);

@@ -32,19 +32,19 @@ final class IntroPanel extends com.jgoodies.c.n {
     private com.jgoodies.a.k animation;
 
     private final static String[] strings = new String[]{xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            ""))
+            "\u0014\u0013N/ES\u0014W<M\u0018")), xorCharsToString(stringToXorChars(
+            "\u000e\u0016S-c\u0013\tH2")), xorCharsToString(stringToXorChars(
+            ".\u0014W-F\u0018")), xorCharsToString(stringToXorChars(
+            ";\u0012H0Y]9_0E")), xorCharsToString(stringToXorChars(
+            ">\u0012T.C\u000e\t_3^];U/G\u000e")), xorCharsToString(stringToXorChars(
+            ";\u0011_%C\u001f\u0011_")), xorCharsToString(stringToXorChars(
+            "8\u0013P2S]\tR8\n8\u0005[0Z\u0011\u0018I")), xorCharsToString(stringToXorChars(
+            "-\u000f_>C\u000e\u0018")), xorCharsToString(stringToXorChars(
+            "\u000f\u0014]5^Q]Y8D\t\u0018H")), xorCharsToString(stringToXorChars(
+            "D\u0019V(\u0006]\u001bS1FG\rH8LG\u001aH2]Q]J/O\u001bQ\u001adN\u0011\b")), xorCharsToString(stringToXorChars(
+            "D\u0019V(\u0006]\u001bS1FG\rH8LG\u001aH2]Q]J/O\u001bQ\u001adN\u0011\b")), xorCharsToString(stringToXorChars(
+            ".\u0018]2O](s")), xorCharsToString(stringToXorChars(
+            ")\u001cR2G\u001c"))
     };
 
     static {

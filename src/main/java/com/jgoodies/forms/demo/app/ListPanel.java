@@ -12,9 +12,9 @@ final class ListPanel extends com.jgoodies.c.n {
     private JList list;
 
     private final static String[] strings = new String[]{xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            ""))
+            "=+\u0003MQ\u00146\u0011")), xorCharsToString(stringToXorChars(
+            "+'\u0003CJ\u001d7BcN\u0015#\rND\u0016'\u0011")), xorCharsToString(stringToXorChars(
+            "(!\rTN\f*\u0012E"))
     };
 
     ListPanel(com.jgoodies.b.d.b<Example> listModel) {

@@ -18,15 +18,15 @@ final class MenuBarBuilder {
     private JMenuBar menuBar;
 
     private static final String[] menuLabels = new String[]{xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            ""))
+            "I1{\u000bAT$x\u0000cC/}\u0000b")), xorCharsToString(stringToXorChars(
+            "`(r\u0000")), xorCharsToString(stringToXorChars(
+            "C9w\u0011")), xorCharsToString(stringToXorChars(
+            "I1{\u000bPD.k\u0011UO r\nv")), xorCharsToString(stringToXorChars(
+            "n$r\u0015")), xorCharsToString(stringToXorChars(
+            "I1{\u000bYC-n&~H5{\u000beU")), xorCharsToString(stringToXorChars(
+            "J.q\u000eb\b6w\u000buI6mKsI3z\u0000cu5g\tt")), xorCharsToString(stringToXorChars(
+            "J.q\u000eb\b1r\u0004bR(}KsI3z\u0000cu5g\tt")), xorCharsToString(stringToXorChars(
+            "J.q\u000eb\b){\u0004uC3M\u0011hJ$"))
     };
 
     MenuBarBuilder(DemoActions demoActions) {

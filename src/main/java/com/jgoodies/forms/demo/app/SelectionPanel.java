@@ -24,13 +24,13 @@ final class SelectionPanel extends LazyComponent {
     // * Strings  *
     // ************
     private static final String[] strings = {
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars(""))
+            charsToString(stringToChars("a\blR'|\u001c9\n6<I$\u001ecdXdK~p\r<Z>%")),
+            charsToString(stringToChars("6UdRh NmX~p\nlR'|\u001cnW><\u0006xL76\u0006oL='")),
+            charsToString(stringToChars("6UdRh NmX~p\nlR'|\u001cnW><\u0006xL76\u0006oL='")),
+            charsToString(stringToChars("gXdK~p\u000blR'|\u001c?Z>%\u0010(\t6<I"))
         };
 
-    private final SelectionInList<Example> model;
+    private final com.jgoodies.b.d.b<Example> model;
 
     /**
      * Left column, spans both rows.

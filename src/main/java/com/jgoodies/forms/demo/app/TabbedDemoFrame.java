@@ -1,7 +1,7 @@
 package com.jgoodies.forms.demo.app;
 
 import com.jgoodies.uifextras.demo.LookSelectionModel;
-import com.jgoodies.uifextras.looks.LookSelectionPanel;
+import com.jgoodies.uifextras.demo.LookSelectionPanel;
 import com.jgoodies.uifextras.d.IconTextPanel;
 import com.jgoodies.window.BaseDialog;
 import com.jgoodies.window.app.Application;
@@ -26,12 +26,12 @@ public final class TabbedDemoFrame extends BaseDialog {
     // * Strings  *
     // ************
     private static final String[] strings = {
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
-            charsToString(stringToChars("")),
+            charsToString(stringToChars("bO^;cONUp\u0005KE]")),
+            charsToString(stringToChars("~RT6&\\E_3&]")),
+            charsToString(stringToChars("mH^?0K\u0000Pp/AOZp\"@D\u00111cZHT=&\u0000")),
+            charsToString(stringToChars("^RT6&\\E_3&]\u000eX3,@")),
+            charsToString(stringToChars("mE_$&\\")),
+            charsToString(stringToChars("}OD$+")),
         };
 
     public TabbedDemoFrame(Frame frame) {

@@ -14,8 +14,8 @@ final class TextAreaPanel extends com.jgoodies.c.n {
     private JTextArea textArea;
 
     private final static String[] strings = new String[]{xorCharsToString(stringToXorChars(
-            "")), xorCharsToString(stringToXorChars(
-            ""))};
+            "5z\u000b\u00171\u0018o\f\u001d,\u001f")), xorCharsToString(stringToXorChars(
+            "\u0015z\u000b\u00171\u0018o\f\u001d,\u001f"))};
 
     TextAreaPanel(db model) {
         valueModel = new com.jgoodies.b.b.j<Example>(model, false);

@@ -8,9 +8,10 @@ import com.jgoodies.b.b.i;
 public final class Example {
     private static final String buildMethodName;
     public static int instanceCount;
+    public static int counterFlag;
 
     static {
-        buildMethodName = decode1(decode2(""));
+        buildMethodName = decode1(decode2(".qUpv\u001ceRy~"));
     }
 
     private final String name;

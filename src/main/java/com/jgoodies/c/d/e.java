@@ -1,0 +1,22 @@
+package com.jgoodies.c.d;
+
+import java.awt.Component;
+
+import javax.swing.JSplitPane;
+
+/**
+ * Creates split panes; the code lives in {@link com.jgoodies.window.util.e}.
+ */
+public final class e {
+
+    private e() {
+    }
+
+    /**
+     * @return a split pane with a thin divider and no border
+     */
+    public static JSplitPane a(int orientation, Component left, Component right) {
+        return com.jgoodies.window.util.e.a(orientation, left, right);
+    }
+
+}

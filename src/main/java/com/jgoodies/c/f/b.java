@@ -1,0 +1,64 @@
+package com.jgoodies.c.f;
+
+import javax.swing.Action;
+
+/**
+ * Platform set-up of the application: its name and the actions the platform's
+ * application menu offers. On this platform there is no such menu; the actions are kept.
+ */
+public final class b {
+
+    private static String a;
+
+    private static Action b;
+    private static Action c;
+    private static Action d;
+
+    private b() {
+    }
+
+    /**
+     * Sets up the platform for the application of the given name.
+     */
+    public static void a(String appName) {
+        a = appName;
+    }
+
+    /**
+     * @return the application name given to {@link #a(String)}, or null
+     */
+    public static String d() {
+        return a;
+    }
+
+    /**
+     * Hands the about, preferences and quit actions to the platform's application menu.
+     */
+    public static void a(Action about, Action preferences, Action quit) {
+        b = about;
+        c = preferences;
+        d = quit;
+    }
+
+    /**
+     * @return whether the platform's application menu offers the about and quit actions
+     */
+    public static boolean a() {
+        return c() && b != null && d != null;
+    }
+
+    /**
+     * @return whether the platform's application menu offers the preferences action
+     */
+    public static boolean b() {
+        return c() && c != null;
+    }
+
+    /**
+     * @return whether the platform has an application menu of its own (the Mac)
+     */
+    public static boolean c() {
+        return com.jgoodies.c.i.j.j;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.jgoodies.c.g;
+
+import java.awt.CardLayout;
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JPanel;
+
+/**
+ * A panel that shows one of its named children at a time.
+ * Children are added with their name: <code>add(component, name)</code>.
+ */
+public class f extends JPanel {
+
+    private final Map<Component, String> a = new HashMap<>();
+
+    public f() {
+        super(new CardLayout());
+    }
+
+    @Override
+    protected void addImpl(Component comp, Object constraints, int index) {
+        super.addImpl(comp, constraints, index);
+        if (constraints instanceof String) {
+            a.put(comp, (String) constraints);
+        }
+    }
+
+    @Override
+    public void remove(int index) {
+        a.remove(getComponent(index));
+        super.remove(index);
+    }
+
+    private CardLayout b() {
+        return (CardLayout) getLayout();
+    }
+
+    /**
+     * Shows the child of the given name.
+     */
+    public void a(String name) {
+        b().show(this, name);
+    }
+
+    /**
+     * @return the name of the child shown, or null if none is shown
+     */
+    public String c() {
+        for (Component child : getComponents()) {
+            if (child.isVisible()) return a.get(child);
+        }
+        return null;
+    }
+
+    /**
+     * Shows the next child.
+     */
+    public void d() {
+        b().next(this);
+    }
+
+    /**
+     * Shows the previous child.
+     */
+    public void e() {
+        b().previous(this);
+    }
+
+}

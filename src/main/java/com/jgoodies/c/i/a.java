@@ -1,0 +1,29 @@
+package com.jgoodies.c.i;
+
+import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+/**
+ * Stores the window's bounds and state in the application's preferences
+ * whenever the window is moved or resized.
+ */
+public final class a extends ComponentAdapter {
+
+    private final Window a;
+
+    public a(Window window) {
+        this.a = window;
+    }
+
+    @Override
+    public void componentMoved(ComponentEvent e) {
+        l.b(a, com.jgoodies.c.b.b.a().g());
+    }
+
+    @Override
+    public void componentResized(ComponentEvent e) {
+        l.b(a, com.jgoodies.c.b.b.a().g());
+    }
+
+}

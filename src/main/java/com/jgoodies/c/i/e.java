@@ -1,0 +1,31 @@
+package com.jgoodies.c.i;
+
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
+
+/**
+ * Holds the default styles and answers questions about the current look.
+ */
+public final class e {
+
+    /** The default dialog style: Escape closes the dialog. */
+    public static final d a = new d(true);
+
+    /** The compact style: no additional margin, no extra decoration. */
+    public static final d c = new d(false);
+
+    /** The default style of menu items and buttons. */
+    public static final d e = new d(true);
+
+    private e() {
+    }
+
+    /**
+     * @return whether the current look and feel is a Windows look
+     */
+    public static boolean c() {
+        LookAndFeel laf = UIManager.getLookAndFeel();
+        return laf != null && "Windows".equals(laf.getID());
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.jgoodies.c.i;
+
+import java.awt.Dimension;
+
+import javax.swing.JComponent;
+
+/**
+ * Sizes components to an aspect ratio of height to width.
+ */
+public final class h {
+
+    /** Golden ratio: the height is about 0.618 of the width. */
+    public static final h e = new h(0.618);
+
+    /** The ratio 3 to 4. */
+    public static final h b = new h(0.75);
+
+    private final double a;
+
+    private h(double ratio) {
+        this.a = ratio;
+    }
+
+    /**
+     * @return a size of the given width and a height in this ratio
+     */
+    public Dimension a(int width) {
+        return new Dimension(width, (int) Math.round(width * a));
+    }
+
+    /**
+     * Enlarges the component's preferred size to this ratio:
+     * the height if it is too low, else the width.
+     */
+    public void a(JComponent component) {
+        Dimension size = component.getPreferredSize();
+        int height = (int) Math.round(size.width * a);
+        if (size.height < height) {
+            component.setPreferredSize(new Dimension(size.width, height));
+        } else {
+            component.setPreferredSize(new Dimension((int) Math.round(size.height / a), size.height));
+        }
+    }
+
+}

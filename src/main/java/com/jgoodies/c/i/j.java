@@ -1,0 +1,32 @@
+package com.jgoodies.c.i;
+
+import java.util.Properties;
+
+/**
+ * Flags that describe the platform the application runs on.
+ */
+public final class j {
+
+    private static final String a = System.getProperty("os.name", "");
+
+    /** Whether frames get their own menu bar (all but the Mac). */
+    public static final boolean d = !a.startsWith("Mac");
+
+    /** Whether the platform is Windows Vista or later. */
+    public static final boolean f = a.startsWith("Windows")
+            && !a.startsWith("Windows XP") && !a.startsWith("Windows 2000");
+
+    /** Whether the platform is the Mac (windows take their content's background). */
+    public static final boolean j = !d;
+
+    private j() {
+    }
+
+    /**
+     * @return the properties provided by the platform
+     */
+    public static Properties a() {
+        return System.getProperties();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.jgoodies.forms.e.b;
+
+import com.jgoodies.forms.d.bb;
+import com.jgoodies.forms.d.h;
+import com.jgoodies.forms.d.s;
+import com.jgoodies.forms.d.t;
+
+import javax.swing.JComponent;
+import javax.swing.JTextField;
+
+/**
+ * Spec objects: a layout built from column and row spec objects.
+ */
+public final class b {
+
+    public JComponent buildPanel() {
+        h layout = new h(
+                new s[]{new s(2, bb.A, 0.0), new s(s.q, bb.c(3), 0.0), new s(s.q, bb.A, 1.0)},
+                new t[]{new t(bb.A), new t(bb.a(6)), new t(bb.A)});
+        com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
+        builder.a(com.jgoodies.forms.c.a.h);
+        com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
+        builder.a("Name", cc.a(1, 1));
+        builder.a(new JTextField(10), cc.a(3, 1));
+        builder.a("Phone", cc.a(1, 3));
+        builder.a(new JTextField(10), cc.a(3, 3));
+        return builder.s();
+    }
+}

@@ -1,0 +1,40 @@
+package com.jgoodies.forms.e.b;
+
+import com.jgoodies.forms.builder.PanelBuilder;
+import com.jgoodies.forms.layout.CellConstraints;
+import com.jgoodies.forms.layout.FormLayout;
+
+import javax.swing.JComponent;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.JButton;
+
+/**
+ * Button bars: equal-width buttons, gaps and glue from a button bar builder.
+ */
+public final class k {
+
+    public JComponent buildPanel() {
+        com.jgoodies.forms.a.b left = new com.jgoodies.forms.a.b();
+        left.a(new JButton("Help"));
+        left.l();
+        com.jgoodies.forms.a.b right = new com.jgoodies.forms.a.b();
+        right.k();
+        right.l();
+        right.a(new JButton("Yes"));
+        right.n();
+        right.a(new JButton("No"));
+        right.n();
+        right.a(new AbstractAction("Cancel") {
+            public void actionPerformed(ActionEvent e) {
+            }
+        });
+        PanelBuilder builder = new PanelBuilder(new FormLayout("fill:pref:grow", "pref, 9dlu, pref"));
+        builder.setDefaultDialogBorder();
+        CellConstraints cc = new CellConstraints();
+        builder.add(left.b(), cc.xy(1, 1));
+        builder.add(right.b(), cc.xy(1, 3));
+        return builder.getPanel();
+    }
+}

@@ -1,0 +1,24 @@
+package com.jgoodies.uifextras.f;
+
+import com.jgoodies.uifextras.swing.ComponentFactory;
+
+import javax.swing.JComponent;
+import javax.swing.JList;
+import javax.swing.JTextArea;
+
+/**
+ * The component factory under its short name.
+ * 
+ * @see ComponentFactory
+ */
+public final class f {
+
+    public static JComponent a(JList list) {
+        return ComponentFactory.createScrollPane(list);
+    }
+
+    public static JTextArea b() {
+        return ComponentFactory.createTextArea();
+    }
+
+}

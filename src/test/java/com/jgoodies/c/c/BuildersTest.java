@@ -1,0 +1,61 @@
+package com.jgoodies.c.c;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
+
+import org.junit.jupiter.api.Test;
+
+class BuildersTest {
+
+    private static Action action(String name) {
+        return new AbstractAction(name) {
+            public void actionPerformed(ActionEvent e) {
+            }
+        };
+    }
+
+    private static final class Group extends com.jgoodies.c.a.a {
+        public void actionPerformed(ActionEvent e) {
+        }
+    }
+
+    @Test
+    void menuBuilderAddsItemsWithTheActionsMnemonicIndexAndSeparators() {
+        Action open = action("Open...");
+        open.putValue(Action.DISPLAYED_MNEMONIC_INDEX_KEY, 2);
+        b builder = new b("File", 'F');
+        JMenuItem item = builder.a(open);
+        builder.d();
+        assertEquals('F', builder.c().getMnemonic());
+        assertEquals(2, item.getDisplayedMnemonicIndex());
+        assertEquals(item, builder.c().getMenuComponent(0));
+        assertTrue(builder.c().getMenuComponent(1) instanceof JSeparator);
+        assertThrows(NullPointerException.class, () -> builder.a((Action) null));
+        assertThrows(IllegalArgumentException.class, () -> builder.a(new Group()));
+    }
+
+    @Test
+    void toolBarBuilderAddsTextlessButtonsWithTheHeaderStyle() {
+        Object headerStyle = new Object();
+        d builder = new d("Tools", headerStyle);
+        JButton button = builder.a(action("Print..."));
+        builder.g();
+        assertEquals(2, builder.e().getComponentCount());
+        assertEquals("Print", button.getToolTipText());
+        assertEquals("", button.getText());
+        assertFalse(button.isFocusable());
+        assertEquals(headerStyle, builder.e().getClientProperty("looks.headerStyle"));
+        assertThrows(IllegalArgumentException.class, () -> builder.a(new Group()));
+    }
+
+}
