@@ -11,7 +11,6 @@ import com.jgoodies.uifextras.help.HelpManager;
 
 import java.awt.Image;
 import java.awt.KeyboardFocusManager;
-import java.io.File;
 import java.io.IOException;
 import java.util.logging.FileHandler;
 import java.util.logging.Level;
@@ -60,11 +59,6 @@ public abstract class DefaultUIFApplication
     protected String getLogFileName()
     {
         return getLogDirectory() + strings[0];
-    }
-
-    protected void ensureParentDir(String fileName)
-    {
-        new File(fileName).getAbsoluteFile().getParentFile().mkdirs();
     }
 
     protected String getLogDirectory()
