@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.jgoodies.uifextras.app.Gui.find;
 
 import com.jgoodies.forms.demo.actions.DemoActions;
 import com.jgoodies.forms.demo.app.DemoFrame;
 import com.jgoodies.forms.demo.example.Example;
 import com.jgoodies.window.app.Application;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Rectangle;
@@ -129,19 +129,6 @@ class FormsDemoTest {
     private static <B extends AbstractButton> void click(Container c, Class<B> type, char mnemonic) throws Exception {
         B button = waitFor(() -> callOnEdt(() -> find(c, type, b -> b.getMnemonic() == mnemonic && b.isShowing())));
         SwingUtilities.invokeAndWait(button::doClick);
-    }
-
-    interface Check<T> { boolean test(T t); }
-
-    private static <T> T find(Container c, Class<T> type, Check<T> check) {
-        for (Component child : c.getComponents()) {
-            if (type.isInstance(child) && check.test(type.cast(child))) return type.cast(child);
-            if (child instanceof Container) {
-                T found = find((Container) child, type, check);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T waitFor(Callable<T> probe) throws Exception {

@@ -11,9 +11,9 @@ import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /** Drives modal dialogs from a Swing timer; after 60 ticks it disposes every window, so no test hangs. */
-final class Gui {
+public final class Gui {
 
-    static <T> T find(Container root, Class<T> type, Predicate<T> test) {
+    public static <T> T find(Container root, Class<T> type, Predicate<T> test) {
         for (Component c : root.getComponents()) {
             if (type.isInstance(c) && test.test(type.cast(c))) return type.cast(c);
             if (c instanceof Container) {

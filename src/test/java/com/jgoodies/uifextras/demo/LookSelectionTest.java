@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferInt;
 import java.util.Arrays;
@@ -21,6 +19,7 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
 import org.junit.jupiter.api.Test;
 
 import com.jgoodies.b.e.p;
+import com.jgoodies.uifextras.app.Gui;
 import com.jgoodies.looks.plastic.PlasticLookAndFeel;
 import com.jgoodies.looks.windows.WindowsComboBoxUI;
 
@@ -62,7 +61,7 @@ class LookSelectionTest {
                 select(model, com.jgoodies.looks.windows.WindowsLookAndFeel.class);
                 result.setValue(Boolean.TRUE);
                 assertTrue(UIManager.getLookAndFeel() instanceof com.jgoodies.looks.windows.WindowsLookAndFeel);
-                assertTrue(findCombo(frame).getUI() instanceof WindowsComboBoxUI);
+                assertTrue(Gui.find(frame, JComboBox.class, c -> true).getUI() instanceof WindowsComboBoxUI);
                 assertEquals(com.jgoodies.looks.windows.WindowsLookAndFeel.class,
                         model.getSelectedConfiguration().getLookAndFeel().getClass());
             } finally {
@@ -87,17 +86,5 @@ class LookSelectionTest {
         BufferedImage image = new BufferedImage(preview.getWidth(), preview.getHeight(), BufferedImage.TYPE_INT_RGB);
         preview.paint(image.getGraphics());
         return ((DataBufferInt) image.getRaster().getDataBuffer()).getData();
-    }
-
-    private static JComboBox<?> findCombo(Container container) {
-        for (Component child : container.getComponents()) {
-            if (child instanceof JComboBox) {
-                return (JComboBox<?>) child;
-            }
-            if (child instanceof Container && findCombo((Container) child) != null) {
-                return findCombo((Container) child);
-            }
-        }
-        return null;
     }
 }
