@@ -224,7 +224,8 @@ public final class HelpSet {
 	}
 
 	private void buildToc(Document document) {
-		toc = new DefaultMutableTreeNode(null);
+		if (toc == null)
+			toc = new DefaultMutableTreeNode(null);
 		Element element = document.getDocumentElement();
 		buildTocNodes(element, toc);
 	}
@@ -263,6 +264,8 @@ public final class HelpSet {
 	 */
 	private static Document parseXml(URL url, String fileSemantic) {
 		Document document = null;
+		if (url == null)
+			return document;
 		// Ignore comments and coalesce text nodes.
 		DocumentBuilderFactory factory =
 			DocumentBuilderFactory.newInstance();

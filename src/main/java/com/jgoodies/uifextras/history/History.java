@@ -79,12 +79,9 @@ public final class History<E> {
 	}
 
 	private List<E> itemsBetween(int min, int max) {
-		Object current = current();
 		List betweenMinAndMax = new ArrayList();
 		for (int i = min; i < max; i++) {
-			Object item = items.get(i);
-			if (!(item == current))
-				betweenMinAndMax.add(item);
+			betweenMinAndMax.add(items.get(i));
 		}
 
 		return betweenMinAndMax;

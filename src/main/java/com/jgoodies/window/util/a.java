@@ -198,6 +198,7 @@ public class a extends JButton {
 	@Override
 	protected void configurePropertiesFromAction(Action action) {
         super.configurePropertiesFromAction(action);
+		if (action == null) return;
 		String value = (String) action.getValue(z[1]); 
 	    if ((value == null)) {
 			String fallback = (String) action.getValue(z[2]); 

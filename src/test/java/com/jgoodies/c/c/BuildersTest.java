@@ -2,6 +2,7 @@ package com.jgoodies.c.c;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,6 +56,8 @@ class BuildersTest {
         assertEquals("", button.getText());
         assertFalse(button.isFocusable());
         assertEquals(headerStyle, builder.e().getClientProperty("looks.headerStyle"));
+        button.setAction(null);
+        assertNull(button.getToolTipText());
         assertThrows(IllegalArgumentException.class, () -> builder.a(new Group()));
     }
 

@@ -85,8 +85,11 @@ class WindowsLookAndFeelTest {
         split.setOneTouchExpandable(true);
         split.setSize(200, 200);
         split.doLayout();
-        assertTrue(((BasicSplitPaneUI) split.getUI()).getDivider().getComponent(0) instanceof BitmapArrowButton);
+        java.awt.Container divider = ((BasicSplitPaneUI) split.getUI()).getDivider();
+        assertTrue(divider.getComponent(0) instanceof BitmapArrowButton);
         paint(split);
+        divider.doLayout();
+        paint((JButton) divider.getComponent(1));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URL;
 
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
 import org.junit.jupiter.api.Test;
 
 class PageHistoryTest {
@@ -38,5 +41,21 @@ class PageHistoryTest {
         assertTrue(history.getHomeAction().isEnabled());
         history.goHome();
         assertEquals(home, history.getHistoryCurrent());
+    }
+
+    @Test
+    void theBackMenuListsRepeatedVisitsAndGoesToTheChosenOne() throws Exception {
+        URL home = new URL("file:/help/home.html");
+        URL a = new URL("file:/help/a.html");
+        PageHistory history = new PageHistory(home);
+        history.navigate(home);
+        history.navigate(a);
+        history.goHome();
+        history.navigate(new URL("file:/help/b.html"));
+        history.goHome();
+        JPopupMenu menu = history.getBackMenu();
+        assertEquals(4, menu.getComponentCount());
+        ((JMenuItem) menu.getComponent(2)).doClick();
+        assertEquals(a, history.getHistoryCurrent());
     }
 }

@@ -2,6 +2,7 @@ package com.jgoodies.window.menu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.jgoodies.window.action.ActionWrapper;
 
@@ -36,6 +37,8 @@ class PopupMenuBuilderTest {
         assertFalse(item.isEnabled());
         back.putValue(Action.NAME, "Previous");
         assertEquals("Previous", item.getText());
+        item.setAction(null);
+        assertNull(item.getText());
     }
 
 }
