@@ -171,7 +171,8 @@ public class d extends JMenuItem {
 	 * @param action the action to read the value from
 	 */
 	public static void a(JMenuItem item, Action action) {
-		Integer mnemonicIdx = action == null ? null : (Integer)action.getValue(z[0]);
+		if (action == null) return;
+		Integer mnemonicIdx = (Integer)action.getValue(z[0]);
 		if (mnemonicIdx == null) return;
 		item.setDisplayedMnemonicIndex(mnemonicIdx.intValue());
 	}
