@@ -398,7 +398,7 @@ public abstract class p extends JDialog {
      */
     protected JComponent u() {
         JPanel buttonBar = com.jgoodies.forms.c.c.d(b(true), t());
-        buttonBar.setBorder(a.g);
+        buttonBar.setBorder(a.BUTTON_BAR_GAP_BORDER);
         return buttonBar;
     }
 

@@ -30,7 +30,7 @@ public class b {
 
     /** Sets the default border that separates the bar from the content above. */
     public void k() {
-        panel.setBorder(com.jgoodies.forms.c.a.g);
+        panel.setBorder(com.jgoodies.forms.c.a.BUTTON_BAR_GAP_BORDER);
     }
 
     /** Adds glue that takes the extra space. */

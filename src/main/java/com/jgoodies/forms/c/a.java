@@ -17,16 +17,16 @@ import javax.swing.border.EmptyBorder;
 public final class a {
 
     /** No insets. */
-    public static final Border a = a("0px, 0px, 0px, 0px");
+    public static final Border EMPTY_BORDER = createEmptyBorder("0px, 0px, 0px, 0px");
 
     /** The border around the content of a dialog. */
-    public static final Border h = a("7dlu, 7dlu, 7dlu, 7dlu");
+    public static final Border DIALOG_BORDER = createEmptyBorder("7dlu, 7dlu, 7dlu, 7dlu");
 
     /** The gap above a button bar. */
-    public static final Border g = a("6dlu, 0px, 0px, 0px");
+    public static final Border BUTTON_BAR_GAP_BORDER = createEmptyBorder("6dlu, 0px, 0px, 0px");
 
     /** The border around the content of a tab in a tabbed dialog. */
-    public static final Border e_2 = a("4dlu, 4dlu, 4dlu, 4dlu");
+    public static final Border TABBED_DIALOG_BORDER = createEmptyBorder("4dlu, 4dlu, 4dlu, 4dlu");
 
     private a() {
     }
@@ -37,7 +37,7 @@ public final class a {
      *
      * @throws IllegalArgumentException if the sizes cannot be parsed
      */
-    public static Border a(String encodedSizes) {
+    public static Border createEmptyBorder(String encodedSizes) {
         String[] tokens = encodedSizes.split(",", -1);
         if (tokens.length != 4)
             throw new IllegalArgumentException("Four sizes expected: " + encodedSizes);

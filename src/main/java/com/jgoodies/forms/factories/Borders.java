@@ -9,12 +9,12 @@ import javax.swing.border.Border;
  */
 public final class Borders {
 
-    public static final Border DIALOG_BORDER = a.h;
+    public static final Border DIALOG_BORDER = a.DIALOG_BORDER;
 
     private Borders() {
     }
 
     public static Border createEmptyBorder(String encodedSizes) {
-        return a.a(encodedSizes);
+        return a.createEmptyBorder(encodedSizes);
     }
 }

@@ -89,7 +89,7 @@ public class AboutDialog extends p {
         builder.a(createExitAction());
         builder.n();
         builder.a(a(true));
-        builder.b().setBorder(com.jgoodies.forms.c.a.g);
+        builder.b().setBorder(com.jgoodies.forms.c.a.BUTTON_BAR_GAP_BORDER);
         return builder.b();
     }
 
@@ -109,7 +109,7 @@ public class AboutDialog extends p {
         int labelWidth = bb.b(100, panel);
         panel.setPreferredSize(
                 com.jgoodies.c.i.h.e.a(labelWidth));
-        panel.setBorder(com.jgoodies.forms.c.a.h);
+        panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;
     }

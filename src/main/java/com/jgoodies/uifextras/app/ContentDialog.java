@@ -67,7 +67,7 @@ public class ContentDialog extends p {
 
     @Override
     protected Border n() {
-        return com.jgoodies.forms.c.a.a;
+        return com.jgoodies.forms.c.a.EMPTY_BORDER;
     }
 
     @Override

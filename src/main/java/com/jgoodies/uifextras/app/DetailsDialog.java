@@ -62,7 +62,7 @@ public final class DetailsDialog extends p {
         JPanel panel = new JPanel(new BorderLayout());
         panel.add(ComponentFactory.createWrappedTextArea(buildMessage()));
         panel.setPreferredSize(com.jgoodies.c.i.h.e.a(280));
-        panel.setBorder(com.jgoodies.forms.c.a.h);
+        panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;
     }
@@ -73,7 +73,7 @@ public final class DetailsDialog extends p {
         textArea.setEditable(false);
         panel.add(new JScrollPane(textArea));
         panel.setPreferredSize(com.jgoodies.c.i.h.e.a(280));
-        panel.setBorder(com.jgoodies.forms.c.a.h);
+        panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;
     }

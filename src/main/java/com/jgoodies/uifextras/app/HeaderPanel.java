@@ -36,14 +36,14 @@ public class HeaderPanel extends GradientPanel implements ComponentCallback {
     
     public void accept(JComponent component) {
         createLabels();
-        component.setBorder(com.jgoodies.forms.c.a.a(strings[1]));
+        component.setBorder(com.jgoodies.forms.c.a.createEmptyBorder(strings[1]));
         
         com.jgoodies.forms.d.h layout = new com.jgoodies.forms.d.h(
                 strings[0],
                 strings[3]);
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(
                 layout, this);
-        builder.a(com.jgoodies.forms.c.a.a(strings[2]));
+        builder.a(com.jgoodies.forms.c.a.createEmptyBorder(strings[2]));
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
         
         builder.a(titleLabel, cc.a(1, 1));

@@ -68,7 +68,7 @@ public final class HelpPanel extends JPanel {
 
     
     public void layoutContent(JComponent component) {
-        component.setBorder(com.jgoodies.forms.c.a.a(strings[6]));
+        component.setBorder(com.jgoodies.forms.c.a.createEmptyBorder(strings[6]));
         
         com.jgoodies.forms.d.h layout = new com.jgoodies.forms.d.h(
                 strings[4],

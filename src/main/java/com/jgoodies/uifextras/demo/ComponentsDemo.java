@@ -96,7 +96,7 @@ final class ComponentsDemo extends com.jgoodies.c.n {
         layout.a(new int[][] {{ 1, 3, 5, 7, 9, 11 }});
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
         builder.a( BorderFactory.createCompoundBorder(
-                new com.jgoodies.uifextras.swing.ExtBorder(1), com.jgoodies.forms.c.a.h));
+                new com.jgoodies.uifextras.swing.ExtBorder(1), com.jgoodies.forms.c.a.DIALOG_BORDER));
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
 
         builder.a(new JScrollPane(tree),  cc.a(1, 1,3));

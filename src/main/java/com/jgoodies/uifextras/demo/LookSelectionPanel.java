@@ -10,7 +10,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import static com.jgoodies.forms.c.a.e_2;
+import static com.jgoodies.forms.c.a.TABBED_DIALOG_BORDER;
 
 /**
  * A panel with list pickers for selecting predefined Look&Feels and themes.
@@ -57,7 +57,7 @@ public final class LookSelectionPanel extends com.jgoodies.c.n {
         layout.a(new int[][]{{1,3}});
         layout.b(new int[][]{{3,7}});
         d builder = new com.jgoodies.c.c.a(layout);
-        builder.a(e_2);
+        builder.a(TABBED_DIALOG_BORDER);
         builder.b(false);
         b cc = new b();
         

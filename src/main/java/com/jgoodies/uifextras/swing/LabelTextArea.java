@@ -23,7 +23,7 @@ class LabelTextArea extends JTextArea {
 		super(text);
 		setEditable(false);
 		setFocusable(false);
-		setBorder(com.jgoodies.forms.c.a.a);
+		setBorder(com.jgoodies.forms.c.a.EMPTY_BORDER);
 	}
 
 

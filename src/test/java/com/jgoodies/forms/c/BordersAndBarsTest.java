@@ -22,12 +22,12 @@ class BordersAndBarsTest {
         JPanel panel = new JPanel(new h("10dlu", "10dlu"));
         panel.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 12));
         int tenDluY = panel.getPreferredSize().height;
-        panel.setBorder(a.a("4px, 8, 10dlu, 1px"));
+        panel.setBorder(a.createEmptyBorder("4px, 8, 10dlu, 1px"));
         assertTrue(panel.getBorder() instanceof EmptyBorder);
         assertEquals(new Insets(4, 8, tenDluY, 1), panel.getInsets());
 
-        assertThrows(IllegalArgumentException.class, () -> a.a("4dlu, 4dlu"));
-        assertThrows(IllegalArgumentException.class, () -> a.a("pref, 0, 0, 0"));
+        assertThrows(IllegalArgumentException.class, () -> a.createEmptyBorder("4dlu, 4dlu"));
+        assertThrows(IllegalArgumentException.class, () -> a.createEmptyBorder("pref, 0, 0, 0"));
     }
 
     @Test

@@ -18,7 +18,7 @@ public final class b {
                 new s[]{new s(2, bb.A, 0.0), new s(s.q, bb.c(3), 0.0), new s(s.q, bb.A, 1.0)},
                 new t[]{new t(bb.A), new t(bb.a(6)), new t(bb.A)});
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
-        builder.a(com.jgoodies.forms.c.a.h);
+        builder.a(com.jgoodies.forms.c.a.DIALOG_BORDER);
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
         builder.a("Name", cc.a(1, 1));
         builder.a(new JTextField(10), cc.a(3, 1));

@@ -19,7 +19,7 @@ public final class d {
                         new s(s.q, bb.a(bb.A, null, bb.c(50)), 0.0)},
                 new t[]{new t(bb.A), new t(bb.c(3)), new t(bb.A)});
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
-        builder.a(com.jgoodies.forms.c.a.h);
+        builder.a(com.jgoodies.forms.c.a.DIALOG_BORDER);
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
         builder.a("At least 150px", cc.a(1, 1));
         builder.a("At most 50dlu", cc.a(3, 1));

@@ -20,7 +20,7 @@ public final class h {
                 return true;
             }
         };
-        builder.a(com.jgoodies.forms.c.a.h);
+        builder.a(com.jgoodies.forms.c.a.DIALOG_BORDER);
         CellConstraints cc = new CellConstraints();
         builder.a(label("Name", 'N'), cc.xy(1, 1));
         builder.a(new JTextField(10), cc.xy(3, 1));
