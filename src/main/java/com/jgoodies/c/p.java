@@ -76,8 +76,8 @@ public abstract class p extends JDialog {
     
     // Common Border Paddings ***********************************************
     
-    protected static final Border i_2 = new EmptyBorder(12, 10, 10, 10);
-    protected static final Border j_2 = new EmptyBorder(10, 6, 7, 6);
+    protected static final Border DEFAULT_CONTENT_BORDER = new EmptyBorder(12, 10, 10, 10);
+    protected static final Border NARROW_CONTENT_BORDER = new EmptyBorder(10, 6, 7, 6);
     
     
     // Instance Creation ****************************************************
@@ -294,7 +294,7 @@ public abstract class p extends JDialog {
      * @return the default content border
      */
     protected Border n() {
-        return i_2;
+        return DEFAULT_CONTENT_BORDER;
     }
 
     /**

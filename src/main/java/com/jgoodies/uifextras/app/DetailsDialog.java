@@ -96,7 +96,7 @@ public final class DetailsDialog extends p {
 
     @Override
     protected Border n() {
-        return j_2;
+        return NARROW_CONTENT_BORDER;
     }
 
     @Override
