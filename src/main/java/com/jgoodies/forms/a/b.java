@@ -63,15 +63,15 @@ public class b {
         for (int i = 0; i < cols.length; i++) {
             Object item = items.get(i);
             if (item == GLUE) {
-                cols[i] = new s(s.q, bb.a(0), 1.0);
+                cols[i] = new s(s.FILL, bb.a(0), 1.0);
             } else if (item == GAP) {
-                cols[i] = new s(s.q, bb.c(4), 0.0);
+                cols[i] = new s(s.FILL, bb.c(4), 0.0);
             } else {
-                cols[i] = new s(s.q, bb.a(bb.A, bb.c(50), null), 0.0);
+                cols[i] = new s(s.FILL, bb.a(bb.PREFERRED, bb.c(50), null), 0.0);
                 group[buttons++] = i + 1;
             }
         }
-        h layout = new h(cols, new t[] {new t(bb.A)});
+        h layout = new h(cols, new t[] {new t(bb.PREFERRED)});
         int[] buttonColumns = new int[buttons];
         System.arraycopy(group, 0, buttonColumns, 0, buttons);
         layout.a(new int[][] {buttonColumns});

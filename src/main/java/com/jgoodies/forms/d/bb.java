@@ -16,7 +16,7 @@ import javax.swing.UIManager;
 public final class bb {
 
     /** The preferred size of the components in a column or row. */
-    public static final e A = new e.K(1);
+    public static final e PREFERRED = new e.K(1);
 
     static final e MIN = new e.K(0);
     static final e DEFAULT = new e.K(2);
@@ -54,7 +54,7 @@ public final class bb {
     public static e a(String encoded) {
         String s = encoded.trim().toLowerCase(Locale.ENGLISH);
         switch (s) {
-            case "pref": case "p": return A;
+            case "pref": case "p": return PREFERRED;
             case "min": case "m": return MIN;
             case "default": case "d": return DEFAULT;
             default:

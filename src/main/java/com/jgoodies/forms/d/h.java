@@ -129,8 +129,8 @@ public class h implements LayoutManager2 {
             int hAlign = cc.hAlign >= 0 ? cc.hAlign : align(cols, cc.gridX, cc.gridWidth);
             int vAlign = cc.vAlign >= 0 ? cc.vAlign : align(rows, cc.gridY, cc.gridHeight);
             Dimension pref = comp.getPreferredSize();
-            int w = hAlign == s.q ? cellW : Math.min(pref.width, cellW);
-            int h = vAlign == s.q ? cellH : Math.min(pref.height, cellH);
+            int w = hAlign == s.FILL ? cellW : Math.min(pref.width, cellW);
+            int h = vAlign == s.FILL ? cellH : Math.min(pref.height, cellH);
             comp.setBounds(cellX + offset(hAlign, cellW - w), cellY + offset(vAlign, cellH - h), w, h);
         }
     }
@@ -140,7 +140,7 @@ public class h implements LayoutManager2 {
     /** Answers the specs' alignment if all spanned specs share it, else fill. */
     private static int align(s[] specs, int first, int span) {
         for (int i = first; i < first - 1 + span; i++)
-            if (specs[i].a != specs[first - 1].a) return s.q;
+            if (specs[i].a != specs[first - 1].a) return s.FILL;
         return specs[first - 1].a;
     }
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 public class s {
 
     /** Fills the cell. */
-    public static final int q = 3;
+    public static final int FILL = 3;
 
     final int a;
     final e b;
@@ -42,7 +42,7 @@ public class s {
     private static s b(String encoded, boolean vertical) {
         String[] parts = encoded.trim().toLowerCase(Locale.ENGLISH).split(":", -1);
         int i = 0;
-        int align = vertical ? 1 : q;
+        int align = vertical ? 1 : FILL;
         if (parts.length > 1 && c(parts[0], vertical) >= 0) {
             align = c(parts[i++], vertical);
         }
@@ -70,7 +70,7 @@ public class s {
     static int c(String word, boolean vertical) {
         switch (word.trim().toLowerCase(Locale.ENGLISH)) {
             case "center": case "c": return 1;
-            case "fill": case "f": return q;
+            case "fill": case "f": return FILL;
             case "default": case "d": return -1;
             case "left": case "l": return vertical ? -2 : 0;
             case "right": case "r": return vertical ? -2 : 2;

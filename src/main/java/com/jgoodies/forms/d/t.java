@@ -7,7 +7,7 @@ package com.jgoodies.forms.d;
 public class t extends s {
 
     /** Fills the cell. */
-    public static final int p = 3;
+    public static final int FILL = 3;
 
     public t(int align, e size, double weight) {
         super(align, size, weight);

@@ -168,13 +168,13 @@ public class IconTextPanel extends JPanel {
      * Layouts all components on this panel.
      */
     protected void layoutComponents() {
-        e gap = bb.A;
+        e gap = bb.PREFERRED;
         h layout = new h(
                 new s[] {
-                    new s(s.q, bb.a(gap, leftWidth, null), 1.0),
+                    new s(s.FILL, bb.a(gap, leftWidth, null), 1.0),
                 },
                 new t[] {
-                    new t(t.p, bb.a(gap, rightWidth, null), 0.0),
+                    new t(t.FILL, bb.a(gap, rightWidth, null), 0.0),
                     new t(gap),
                 });
         setLayout(layout);
