@@ -9,7 +9,7 @@ import java.awt.Toolkit;
 public final class p {
 
     /** True on a low resolution screen (or none). */
-    public static final boolean A = isLowResolution();
+    public static final boolean IS_LOW_RESOLUTION = isLowResolution();
 
     private p() {
     }

@@ -171,11 +171,11 @@ final class IntroPanel extends com.jgoodies.c.n {
     private Font createFont() {
         Font font = null;
         if (com.jgoodies.c.i.j.f) {
-            int size = p.A ? 18 : 22;
+            int size = p.IS_LOW_RESOLUTION ? 18 : 22;
             font = new Font(strings[11], Font.BOLD, size);
         }
         if (font == null) {
-            int size = p.A ? 19 : 24;
+            int size = p.IS_LOW_RESOLUTION ? 19 : 24;
             font = new Font(strings[12], Font.BOLD, size);
         }
         return font;
