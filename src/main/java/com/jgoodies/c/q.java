@@ -75,7 +75,7 @@ public abstract class q extends JFrame {
 	}
 	
     protected void a(JComponent content) {
-        h.e.a(content);
+        h.GOLDEN_RATIO.a(content);
     }
 
     protected void e() {

@@ -10,10 +10,10 @@ import javax.swing.JComponent;
 public final class h {
 
     /** Golden ratio: the height is about 0.618 of the width. */
-    public static final h e = new h(0.618);
+    public static final h GOLDEN_RATIO = new h(0.618);
 
     /** The ratio 3 to 4. */
-    public static final h b = new h(0.75);
+    public static final h THREE_TO_FOUR = new h(0.75);
 
     private final double a;
 
