@@ -189,7 +189,7 @@ public abstract class p extends JDialog {
 		boolean _b = n.b_2;
     	
         JComponent content = g();
-        if (com.jgoodies.c.i.j.j) {
+        if (com.jgoodies.c.i.j.IS_MAC) {
             setBackground(content.getBackground());
         }
         a(content);

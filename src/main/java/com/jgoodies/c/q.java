@@ -42,7 +42,7 @@ public abstract class q extends JFrame {
 		boolean _b = n.b_2;
 		
 		JComponent content = b();
-        if (com.jgoodies.c.i.j.j) {
+        if (com.jgoodies.c.i.j.IS_MAC) {
             setBackground(content.getBackground());
         }
         a(content);

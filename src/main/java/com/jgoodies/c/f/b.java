@@ -58,7 +58,7 @@ public final class b {
      * @return whether the platform has an application menu of its own (the Mac)
      */
     public static boolean c() {
-        return com.jgoodies.c.i.j.j;
+        return com.jgoodies.c.i.j.IS_MAC;
     }
 
 }

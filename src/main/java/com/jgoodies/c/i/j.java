@@ -10,14 +10,14 @@ public final class j {
     private static final String a = System.getProperty("os.name", "");
 
     /** Whether frames get their own menu bar (all but the Mac). */
-    public static final boolean d = !a.startsWith("Mac");
+    public static final boolean HAS_FRAME_MENU_BAR = !a.startsWith("Mac");
 
     /** Whether the platform is Windows Vista or later. */
-    public static final boolean f = a.startsWith("Windows")
+    public static final boolean IS_WINDOWS_VISTA_OR_LATER = a.startsWith("Windows")
             && !a.startsWith("Windows XP") && !a.startsWith("Windows 2000");
 
     /** Whether the platform is the Mac (windows take their content's background). */
-    public static final boolean j = !d;
+    public static final boolean IS_MAC = !HAS_FRAME_MENU_BAR;
 
     private j() {
     }

@@ -85,7 +85,7 @@ final class HelpFrame extends com.jgoodies.c.q {
 	public void a() {
 		super.a();
 
-		if (com.jgoodies.c.i.j.d) {
+		if (com.jgoodies.c.i.j.HAS_FRAME_MENU_BAR) {
 			setJMenuBar(createMenuBar());
 		}
 

@@ -9,7 +9,7 @@ import java.awt.Toolkit;
 public final class Platform {
 
     /** Whether this is a Mac. */
-    public static final boolean IS_MAC = com.jgoodies.c.i.j.j;
+    public static final boolean IS_MAC = com.jgoodies.c.i.j.IS_MAC;
 
     /** Whether the screen has a low resolution: less than 120 dots per inch. */
     public static final boolean isLowResolution =

@@ -170,7 +170,7 @@ final class IntroPanel extends com.jgoodies.c.n {
 
     private Font createFont() {
         Font font = null;
-        if (com.jgoodies.c.i.j.f) {
+        if (com.jgoodies.c.i.j.IS_WINDOWS_VISTA_OR_LATER) {
             int size = p.IS_LOW_RESOLUTION ? 18 : 22;
             font = new Font(strings[11], Font.BOLD, size);
         }
