@@ -51,7 +51,7 @@ public abstract class p extends JDialog {
     /**
      * Specifies the theme used by newly created dialogs.
      */
-    private static d a_2 = e.a;
+    private static d a_2 = e.DIALOG_STYLE;
 
 
     /**

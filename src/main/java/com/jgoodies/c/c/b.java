@@ -15,7 +15,7 @@ public final class b {
 
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.e;
+	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
 
 	/**
 	 * Global flag that is read and toggled by other classes.

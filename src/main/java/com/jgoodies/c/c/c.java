@@ -14,7 +14,7 @@ public final class c {
 
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.e;
+	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
 
 
 	// Instance Variables *****************************************************

@@ -15,8 +15,8 @@ public class d {
 	
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.e;
-	private static com.jgoodies.c.i.d b_2 = e.c;
+	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
+	private static com.jgoodies.c.i.d b_2 = e.COMPACT_STYLE;
 	
 	
 	// Instance Variables *****************************************************

@@ -9,13 +9,13 @@ import javax.swing.UIManager;
 public final class e {
 
     /** The default dialog style: Escape closes the dialog. */
-    public static final d a = new d(true);
+    public static final d DIALOG_STYLE = new d(true);
 
     /** The compact style: no additional margin, no extra decoration. */
-    public static final d c = new d(false);
+    public static final d COMPACT_STYLE = new d(false);
 
     /** The default style of menu items and buttons. */
-    public static final d e = new d(true);
+    public static final d DEFAULT_STYLE = new d(true);
 
     private e() {
     }
@@ -23,7 +23,7 @@ public final class e {
     /**
      * @return whether the current look and feel is a Windows look
      */
-    public static boolean c() {
+    public static boolean isWindowsLook() {
         LookAndFeel laf = UIManager.getLookAndFeel();
         return laf != null && "Windows".equals(laf.getID());
     }

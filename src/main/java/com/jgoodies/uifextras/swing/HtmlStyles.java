@@ -27,7 +27,7 @@ public final class HtmlStyles {
 
 	
 	private static Font selectFont() {
-		String key = com.jgoodies.c.i.e.c() ? strings[5] : strings[4];
+		String key = com.jgoodies.c.i.e.isWindowsLook() ? strings[5] : strings[4];
 		return UIManager.getFont(key);
 	}
 

@@ -47,8 +47,8 @@ public class a extends JButton {
 	 */
 	public a(Icon icon) {
 		super(icon);
-		this.b = com.jgoodies.c.i.e.e;
-		this.c = com.jgoodies.c.i.e.c;
+		this.b = com.jgoodies.c.i.e.DEFAULT_STYLE;
+		this.c = com.jgoodies.c.i.e.COMPACT_STYLE;
 		c();
 	}
 
@@ -61,8 +61,8 @@ public class a extends JButton {
 	 */
 	public a(Action action) {
 		super(action);
-		this.b = com.jgoodies.c.i.e.e;
-		this.c = com.jgoodies.c.i.e.c;
+		this.b = com.jgoodies.c.i.e.DEFAULT_STYLE;
+		this.c = com.jgoodies.c.i.e.COMPACT_STYLE;
 		c();
 	}
 	

@@ -31,7 +31,7 @@ public class f extends JTree{
 		TreePath selectedPath = getSelectionPath();
 		super.updateUI();
 		setSelectionPath(selectedPath);
-		if (com.jgoodies.c.i.e.c()) {
+		if (com.jgoodies.c.i.e.isWindowsLook()) {
 			setFont((new JList<>()).getFont());
 		}
 		a = getFont().deriveFont(Font.BOLD);

@@ -16,7 +16,7 @@ class HtmlStylesTest {
         JEditorPane pane = new JEditorPane("text/html", "<html><body>License</body></html>");
         HtmlStyles.applyStyles(pane);
         var body = ((HTMLDocument) pane.getDocument()).getStyleSheet().getRule("body");
-        String key = com.jgoodies.c.i.e.c() ? "TextArea.font" : "Label.font";
+        String key = com.jgoodies.c.i.e.isWindowsLook() ? "TextArea.font" : "Label.font";
         assertEquals(UIManager.getFont(key).getName(),
                 body.getAttribute(CSS.Attribute.FONT_FAMILY).toString());
     }
