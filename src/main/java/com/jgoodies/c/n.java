@@ -13,7 +13,7 @@ public abstract class n {
 
     // Instance Fields ******************************************************
 
-	private JComponent a_2;
+	private JComponent component;
 
 
     // Getting the created JComponent ***************************************
@@ -27,10 +27,10 @@ public abstract class n {
 	 * @return the component
 	 */
 	public synchronized JComponent a() {
-		if (a_2 == null) {
-			a_2 = b();
+		if (component == null) {
+			component = b();
 		}
-		return a_2;
+		return component;
 	}
 
 	/**
