@@ -23,7 +23,7 @@ public abstract class q extends JFrame {
 		z(z("-\u0002s\u0010c/\u0013w\u0015e\"\\j\u001fe\"")), 
 		z(z("*\u0000b\u0011ob\u001eb\u000em);`\u0013d")) };
 
-	private String a_2;
+	private String title;
 	
 	
 	// Instance Creation ****************************************************
@@ -65,7 +65,7 @@ public abstract class q extends JFrame {
 	protected abstract void c();
 	
 	public void a(String title) {
-		this.a_2 = title;
+		this.title = title;
 	}
 	
 	
