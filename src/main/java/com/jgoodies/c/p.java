@@ -45,33 +45,33 @@ public abstract class p extends JDialog {
     /**
      * The dialog's theme, initialized with the default theme.
      */
-    private d e_2 = c();
+    private d theme = c();
 
     
     /**
      * Specifies the theme used by newly created dialogs.
      */
-    private static d a_2 = e.DIALOG_STYLE;
+    private static d defaultTheme = e.DIALOG_STYLE;
 
 
     /**
-     * Specifies whether or not the dialog has been accepted.
+     * Specifies whether or not the dialog has been canceled.
      */
-    private boolean b = false;
+    private boolean canceled = false;
 
     /**
      * Holds the dialog result: <code>Boolean.TRUE</code> or <code>Boolean.FALSE</code>.
      */
-    private db c_2 = new com.jgoodies.b.e.p();
+    private db result = new com.jgoodies.b.e.p();
 
-    private com.jgoodies.c.b.l d;
+    private com.jgoodies.c.b.l resourceMap;
 	
     
     // Common Actions *******************************************************
     
-    private Action f_2;
-    private Action g;
-    private Action h_2;
+    private Action cancelAction;
+    private Action noAction;
+    private Action confirmAction;
 	
     
     // Common Border Paddings ***********************************************
@@ -136,10 +136,10 @@ public abstract class p extends JDialog {
      * @return the resource map
      */
     public com.jgoodies.c.b.l b() {
-        if (d == null) {
-            d = Application.a(getClass());
+        if (resourceMap == null) {
+            resourceMap = Application.a(getClass());
         }
-        return d;
+        return resourceMap;
     }
 
 
@@ -161,7 +161,7 @@ public abstract class p extends JDialog {
     }
 
     public static d c() {
-        return a_2;
+        return defaultTheme;
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class p extends JDialog {
      * @return the dialog's theme
      */
     public d d() {
-        return e_2;
+        return theme;
     }
 
 	/**
@@ -250,7 +250,7 @@ public abstract class p extends JDialog {
 
     public void j() {
         f();
-        b = false;
+        canceled = false;
         setVisible(true);
     }
 
@@ -263,13 +263,13 @@ public abstract class p extends JDialog {
     }
 
     /**
-     * Checks and answers whether the dialog has been accepted.
+     * Checks and answers whether the dialog has been canceled.
      *
-     * @return <code>true</code> if the dialog has been accepted,
+     * @return <code>true</code> if the dialog has been canceled,
      * <code>false</code> otherwise.
      */
     public boolean l() {
-        return b;
+        return canceled;
     }
 
     protected void m() {
@@ -321,7 +321,7 @@ public abstract class p extends JDialog {
      * @return the result model
      */
     public final db q() {
-        return c_2;
+        return result;
     }
 
     /**
@@ -407,7 +407,7 @@ public abstract class p extends JDialog {
 
     public void v() {
         w();
-        b = false;
+        canceled = false;
         k();
     }
 
@@ -417,12 +417,12 @@ public abstract class p extends JDialog {
 
     public void x() {
         A();
-        b = true;
+        canceled = true;
         k();
     }
 
     public void y() {
-        b = false;
+        canceled = false;
         k();
     }
 
@@ -439,24 +439,24 @@ public abstract class p extends JDialog {
     }
     
     public Action B() {
-        if (f_2 == null) {
-            f_2 = new o(this, z[5], a(z[4]), null);
+        if (cancelAction == null) {
+            cancelAction = new o(this, z[5], a(z[4]), null);
         }
-        return f_2;
+        return cancelAction;
     }
 
     public Action C() {
-        if (g == null) {
-            g = new o(this, z[7], a(z[6]), null);
+        if (noAction == null) {
+            noAction = new o(this, z[7], a(z[6]), null);
         }
-        return g;
+        return noAction;
     }
 
     public Action D() {
-        if (h_2 == null) {
-            h_2 = new o(this, z[3], a(z[2]), null);
+        if (confirmAction == null) {
+            confirmAction = new o(this, z[3], a(z[2]), null);
         }
-        return h_2;
+        return confirmAction;
     }
     
     
