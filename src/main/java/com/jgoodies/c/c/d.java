@@ -15,15 +15,15 @@ public class d {
 	
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
-	private static com.jgoodies.c.i.d b_2 = e.COMPACT_STYLE;
+	private static com.jgoodies.c.i.d defaultStyle = e.DEFAULT_STYLE;
+	private static com.jgoodies.c.i.d defaultCompactStyle = e.COMPACT_STYLE;
 	
 	
 	// Instance Variables *****************************************************
 
-	private final JToolBar e_2;
-	private com.jgoodies.c.i.d c;
-	private com.jgoodies.c.i.d d;
+	private final JToolBar toolBar;
+	private com.jgoodies.c.i.d style;
+	private com.jgoodies.c.i.d compactStyle;
 
 
 	// Instance Creation ****************************************************
@@ -35,9 +35,9 @@ public class d {
 	
 	public d(String title, Object clientPropertyValue) {
 		boolean flag = b.d;
-		this.c = a();
-		this.d = b();
-		this.e_2 = new JToolBar(title);
+		this.style = a();
+		this.compactStyle = b();
+		this.toolBar = new JToolBar(title);
 		f();
 		a(clientPropertyValue);
 		if (i.c_2 != 0) {
@@ -48,11 +48,11 @@ public class d {
 	// Class Behavior *********************************************************
 
 	public static com.jgoodies.c.i.d a() {
-		return a;
+		return defaultStyle;
 	}
 
 	public static com.jgoodies.c.i.d b() {
-		return b_2;
+		return defaultCompactStyle;
 	}
 
 	
@@ -63,12 +63,12 @@ public class d {
 	 * @return the current style
 	 */
 	public final com.jgoodies.c.i.d c() {
-		return c;
+		return style;
 	}
 
 
 	public final com.jgoodies.c.i.d d() {
-		return d;
+		return compactStyle;
 	}
 	
 	
@@ -79,7 +79,7 @@ public class d {
 	 * @return the tool bar wrapped by this builder.
 	 */
 	public final JToolBar e() {
-		return e_2;
+		return toolBar;
 	}
 
 
