@@ -15,7 +15,7 @@ public final class b {
 
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
+	private static com.jgoodies.c.i.d defaultStyle = e.DEFAULT_STYLE;
 
 	/**
 	 * Global flag that is read and toggled by other classes.
@@ -25,8 +25,8 @@ public final class b {
 
 	// Instance Variables *****************************************************
 
-	private final JMenu c;
-	private com.jgoodies.c.i.d b;
+	private final JMenu menu;
+	private com.jgoodies.c.i.d style;
 
 
 	// Instance Creation ****************************************************
@@ -49,7 +49,7 @@ public final class b {
 	 * @param menu the menu to be wrapped by this builder.
 	 */
 	public b(JMenu menu) {
-		this.c = menu;
+		this.menu = menu;
 		a(a());
 	}
 
@@ -57,7 +57,7 @@ public final class b {
 	// Class Behavior *********************************************************
 
 	public static com.jgoodies.c.i.d a() {
-		return a;
+		return defaultStyle;
 	}
 
 
@@ -69,7 +69,7 @@ public final class b {
 	 * @return the current style
 	 */
 	public com.jgoodies.c.i.d b() {
-		return b;
+		return style;
 	}
 
 
@@ -80,7 +80,7 @@ public final class b {
 	 * @param s the style to be used
 	 */
 	public void a(com.jgoodies.c.i.d s) {
-		b = s;
+		style = s;
 	}
 
 
@@ -90,7 +90,7 @@ public final class b {
 	 * @return the menu wrapped by this builder.
 	 */
 	public JMenu c() {
-		return c;
+		return menu;
 	}
 
 

@@ -14,13 +14,13 @@ public final class c {
 
 	// Class Variables ********************************************************
 
-	private static com.jgoodies.c.i.d a = e.DEFAULT_STYLE;
+	private static com.jgoodies.c.i.d defaultStyle = e.DEFAULT_STYLE;
 
 
 	// Instance Variables *****************************************************
 
-	private final JPopupMenu c;
-	private com.jgoodies.c.i.d b;
+	private final JPopupMenu popupMenu;
+	private com.jgoodies.c.i.d style;
 
 
 	// Instance Creation ****************************************************
@@ -41,7 +41,7 @@ public final class c {
 	 * @param popupMenu the popup menu to be wrapped by this builder.
 	 */
 	public c(JPopupMenu popupMenu) {
-		this.c = popupMenu;
+		this.popupMenu = popupMenu;
 		a(a());
 	}
 
@@ -55,7 +55,7 @@ public final class c {
 	 * @return the class wide default style
 	 */
 	public static com.jgoodies.c.i.d a() {
-		return a;
+		return defaultStyle;
 	}
 
 
@@ -67,7 +67,7 @@ public final class c {
 	 * @return the current style
 	 */
 	public com.jgoodies.c.i.d b() {
-		return b;
+		return style;
 	}
 
 
@@ -78,7 +78,7 @@ public final class c {
 	 * @param style the style to be used
 	 */
 	public void a(com.jgoodies.c.i.d style) {
-		this.b = style;
+		this.style = style;
 	}
 
 
@@ -88,7 +88,7 @@ public final class c {
 	 * @return the popup menu wrapped by this builder.
 	 */
 	public JPopupMenu c() {
-		return c;
+		return popupMenu;
 	}
 
 
