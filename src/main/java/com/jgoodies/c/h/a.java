@@ -15,11 +15,11 @@ import javax.swing.JWindow;
  */
 public class a extends JWindow {
 
-    private final Image a;
-    private final boolean b;
-    private final JComponent c;
-    private String d;
-    private int e;
+    private final Image image;
+    private final boolean showsProgress;
+    private final JComponent canvas;
+    private String note;
+    private int progress;
 
     /**
      * @param owner the owner frame
@@ -29,10 +29,10 @@ public class a extends JWindow {
      */
     public a(Frame owner, Image image, String note, boolean progressBar) {
         super(owner);
-        this.a = image;
-        this.b = progressBar;
-        this.d = note;
-        this.c = new JComponent() {
+        this.image = image;
+        this.showsProgress = progressBar;
+        this.note = note;
+        this.canvas = new JComponent() {
             @Override
             protected void paintComponent(Graphics g) {
                 a.this.a(g);
@@ -40,8 +40,8 @@ public class a extends JWindow {
         };
         int width = Math.max(image.getWidth(null), 1);
         int height = Math.max(image.getHeight(null), 1);
-        c.setPreferredSize(new Dimension(width, height));
-        setContentPane(c);
+        canvas.setPreferredSize(new Dimension(width, height));
+        setContentPane(canvas);
         setForeground(Color.BLACK);
         setBackground(Color.WHITE);
         pack();
@@ -49,18 +49,18 @@ public class a extends JWindow {
     }
 
     private void a(Graphics g) {
-        int w = c.getWidth();
-        int h = c.getHeight();
+        int w = canvas.getWidth();
+        int h = canvas.getHeight();
         g.setColor(getBackground());
         g.fillRect(0, 0, w, h);
-        g.drawImage(a, 0, 0, null);
+        g.drawImage(image, 0, 0, null);
         g.setColor(getForeground());
-        if (d != null) {
-            g.drawString(d, 10, h - (b ? 18 : 8));
+        if (note != null) {
+            g.drawString(note, 10, h - (showsProgress ? 18 : 8));
         }
-        if (b) {
+        if (showsProgress) {
             g.drawRect(10, h - 12, w - 21, 5);
-            g.fillRect(10, h - 12, (w - 20) * e / 100, 6);
+            g.fillRect(10, h - 12, (w - 20) * progress / 100, 6);
         }
     }
 
@@ -68,16 +68,16 @@ public class a extends JWindow {
      * Sets the note text and repaints at once.
      */
     public void a(String note) {
-        d = note;
-        c.paintImmediately(0, 0, c.getWidth(), c.getHeight());
+        this.note = note;
+        canvas.paintImmediately(0, 0, canvas.getWidth(), canvas.getHeight());
     }
 
     /**
      * Sets the progress, 0 to 100, and repaints at once.
      */
     public void b(int progress) {
-        e = Math.max(0, Math.min(100, progress));
-        c.paintImmediately(0, 0, c.getWidth(), c.getHeight());
+        this.progress = Math.max(0, Math.min(100, progress));
+        canvas.paintImmediately(0, 0, canvas.getWidth(), canvas.getHeight());
     }
 
 }
