@@ -11,16 +11,16 @@ public class d extends JMenuItem {
 	/**
 	 * Toggles icon visibility for menu items.
 	 */
-    private boolean a = true;
+    private boolean iconsVisible = true;
 
-    private Icon b;
-    private Icon c;
-    private Icon d;
-    private Icon e;
-    private Icon f;
-    private Icon g;
-    private Icon h;
-	private com.jgoodies.c.i.d i;
+    private Icon savedIcon;
+    private Icon savedSelectedIcon;
+    private Icon savedDisabledIcon;
+    private Icon savedDisabledSelectedIcon;
+    private Icon savedPressedIcon;
+    private Icon savedRolloverIcon;
+    private Icon savedRolloverSelectedIcon;
+	private com.jgoodies.c.i.d style;
 
 	/**
 	 * Global counter that is read and updated by other classes.
@@ -68,7 +68,7 @@ public class d extends JMenuItem {
 	 * @return toggles icon visibility for menu items
 	 */
     public boolean a() {
-		return a;
+		return iconsVisible;
 	}
 
     
@@ -82,28 +82,28 @@ public class d extends JMenuItem {
 		if (!changed) return;
 		
 		boolean oldLAFSettings = a();
-		a = enabled;
+		iconsVisible = enabled;
 		
 		if (enabled) {
-			setIcon(b);
-			setSelectedIcon(c);
-			setDisabledIcon(d);		
-			setDisabledSelectedIcon(e);					
-			setPressedIcon(f);
-			setRolloverIcon(g);
-			setRolloverSelectedIcon(h);
+			setIcon(savedIcon);
+			setSelectedIcon(savedSelectedIcon);
+			setDisabledIcon(savedDisabledIcon);		
+			setDisabledSelectedIcon(savedDisabledSelectedIcon);					
+			setPressedIcon(savedPressedIcon);
+			setRolloverIcon(savedRolloverIcon);
+			setRolloverSelectedIcon(savedRolloverSelectedIcon);
 			if (j == 0) {
 				firePropertyChange(z[1], oldLAFSettings, enabled);
 				return;
 			}
 		}
-		b = getIcon();
-		c = getSelectedIcon();
-		d = getDisabledIcon();		
-		e = getDisabledSelectedIcon();					
-		f = getPressedIcon();
-		g = getRolloverIcon();
-		h = getRolloverSelectedIcon();
+		savedIcon = getIcon();
+		savedSelectedIcon = getSelectedIcon();
+		savedDisabledIcon = getDisabledIcon();		
+		savedDisabledSelectedIcon = getDisabledSelectedIcon();					
+		savedPressedIcon = getPressedIcon();
+		savedRolloverIcon = getRolloverIcon();
+		savedRolloverSelectedIcon = getRolloverSelectedIcon();
 		setIcon(null);
 		setSelectedIcon(null);
 		setDisabledIcon(null);		
@@ -122,7 +122,7 @@ public class d extends JMenuItem {
 	 * @return the current style
 	 */
 	public com.jgoodies.c.i.d b() {
-		return i;
+		return style;
 	}
 
 
@@ -133,7 +133,7 @@ public class d extends JMenuItem {
 	 */
 	public void a(com.jgoodies.c.i.d style) {
 		com.jgoodies.c.i.d oldStyle = b();
-		this.i = style;
+		this.style = style;
 		if (b() != null) {
 			a(b().a());
 		}
