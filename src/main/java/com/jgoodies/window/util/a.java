@@ -25,8 +25,8 @@ public class a extends JButton {
 
 	// Instance Variables *****************************************************
 
-	private com.jgoodies.c.i.d b;
-	private com.jgoodies.c.i.d c;
+	private com.jgoodies.c.i.d style;
+	private com.jgoodies.c.i.d buttonStyle;
 
 	
 
@@ -47,8 +47,8 @@ public class a extends JButton {
 	 */
 	public a(Icon icon) {
 		super(icon);
-		this.b = com.jgoodies.c.i.e.DEFAULT_STYLE;
-		this.c = com.jgoodies.c.i.e.COMPACT_STYLE;
+		this.style = com.jgoodies.c.i.e.DEFAULT_STYLE;
+		this.buttonStyle = com.jgoodies.c.i.e.COMPACT_STYLE;
 		c();
 	}
 
@@ -61,8 +61,8 @@ public class a extends JButton {
 	 */
 	public a(Action action) {
 		super(action);
-		this.b = com.jgoodies.c.i.e.DEFAULT_STYLE;
-		this.c = com.jgoodies.c.i.e.COMPACT_STYLE;
+		this.style = com.jgoodies.c.i.e.DEFAULT_STYLE;
+		this.buttonStyle = com.jgoodies.c.i.e.COMPACT_STYLE;
 		c();
 	}
 	
@@ -75,7 +75,7 @@ public class a extends JButton {
 	 * @return the current style
 	 */
 	public com.jgoodies.c.i.d a() {
-		return b;
+		return style;
 	}
 
 	
@@ -86,7 +86,7 @@ public class a extends JButton {
 	 */
 	public void a(com.jgoodies.c.i.d style) {
 		if (style == null) throw new NullPointerException(z[4]);
-		this.b = style;
+		this.style = style;
 		c();
 	}
 
@@ -99,7 +99,7 @@ public class a extends JButton {
 	 * @return the current button style
 	 */
 	public com.jgoodies.c.i.d b() {
-		return c;
+		return buttonStyle;
 	}
 
 	
@@ -110,7 +110,7 @@ public class a extends JButton {
 	 */
 	public void b(com.jgoodies.c.i.d buttonStyle) {
 		if (buttonStyle == null) throw new NullPointerException(z[6]);
-		this.c = buttonStyle;
+		this.buttonStyle = buttonStyle;
 		c();
 	}
 
@@ -153,7 +153,7 @@ public class a extends JButton {
 	}
 
 
-	private static final Insets a = new InsetsUIResource(0, 0, 0, 0);;
+	private static final Insets EMPTY_INSETS = new InsetsUIResource(0, 0, 0, 0);
     
     /**
      * Returns margins that center the icon within the size provided by
@@ -162,9 +162,9 @@ public class a extends JButton {
      */
     private static Insets a(AbstractButton button, boolean compactSize) {
     	Dimension targetSize = UIManager.getDimension(z[3]);
-    	if (targetSize == null) return a;
+    	if (targetSize == null) return EMPTY_INSETS;
     	Icon icon = button.getIcon();
-    	if (icon == null) return a;
+    	if (icon == null) return EMPTY_INSETS;
         int horizontalFill = Math.max(0, targetSize.width  - icon.getIconWidth());
         int verticalFill   = Math.max(0, targetSize.height - icon.getIconHeight());
         int top    = (verticalFill / 2);
