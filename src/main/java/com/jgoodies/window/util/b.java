@@ -10,7 +10,7 @@ import javax.swing.JButton;
 public class b extends JButton {
 
 
-	private com.jgoodies.c.i.d a;
+	private com.jgoodies.c.i.d style;
 
 
 	/**
@@ -49,7 +49,7 @@ public class b extends JButton {
 	 * @return the style
 	 */
 	public final com.jgoodies.c.i.d a() {
-		return a;
+		return style;
 	};
 	
 	
@@ -59,7 +59,7 @@ public class b extends JButton {
 	 * @param style the style
 	 */
 	public final void a(com.jgoodies.c.i.d style) {
-		this.a = style;
+		this.style = style;
 		setOpaque(a().a());
 	}
 	

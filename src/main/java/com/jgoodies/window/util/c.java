@@ -18,9 +18,9 @@ public class c extends JLabel {
 
 	// Instance Variables *****************************************************
 
-    private int a;
-    private int b;
-    private boolean c;
+    private int fontStyle;
+    private int sizeDelta;
+    private boolean antiAliased;
 
 
 	// Instance Creation *******************************************************
@@ -38,9 +38,9 @@ public class c extends JLabel {
 			int sizeDelta,
 			boolean antiAliased) {
 		super(text);
-        this.a = fontStyle;
-        this.b = sizeDelta;
-        this.c = antiAliased;
+        this.fontStyle = fontStyle;
+        this.sizeDelta = sizeDelta;
+        this.antiAliased = antiAliased;
         updateUI();
 	}
 	
@@ -54,7 +54,7 @@ public class c extends JLabel {
      * @return    int representing the size difference
      */
     public int a() {
-        return b;
+        return sizeDelta;
     }
 
 
@@ -63,7 +63,7 @@ public class c extends JLabel {
      * @return boolean stating whether or not label is anti-aliased
      */
     public boolean b() {
-        return c;
+        return antiAliased;
     }
 	
     
@@ -108,16 +108,16 @@ public class c extends JLabel {
         Font font = getFont();
         
         if (0 == a()) {
-        	if (font.getStyle() == a) {
+        	if (font.getStyle() == fontStyle) {
         		return;
         	}
-        	setFont(new FontUIResource(font.deriveFont(a)));
+        	setFont(new FontUIResource(font.deriveFont(fontStyle)));
         	if (d.j == 0) {
         		return;
         	}
         }
         setFont(new FontUIResource(new Font(font.getName(),
-                								a,
+                								fontStyle,
                 								font.getSize() + a())));
     }
 	
