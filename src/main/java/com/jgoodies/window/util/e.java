@@ -23,7 +23,7 @@ public final class e extends JSplitPane {
      * Whether the divider border is left as is on LAF changes.
      * Defaults to <code>false</code>.
      */
-    private boolean a = false;
+    private boolean keepDividerBorder = false;
 
 
 
@@ -49,8 +49,8 @@ public final class e extends JSplitPane {
      *
      * @param newOrientation <code>HORIZONTAL_SPLIT</code>
      *                           or <code>VERTICAL_SPLIT</code>
-     * @param a the <code>Component</code> at the left or top
-     * @param b the <code>Component</code> at the right or bottom
+     * @param newLeftComponent the <code>Component</code> at the left or top
+     * @param newRightComponent the <code>Component</code> at the right or bottom
      *
      * @throws IllegalArgumentException if <code>orientation</code> is
      *          not one of HORIZONTAL_SPLIT or VERTICAL_SPLIT.
@@ -60,8 +60,8 @@ public final class e extends JSplitPane {
      * @see    #setOrientation
      * @see    #setContinuousLayout
      */
-    public e(int newOrientation, Component a, Component b) {
-        this(newOrientation, false, a, b);
+    public e(int newOrientation, Component newLeftComponent, Component newRightComponent) {
+        this(newOrientation, false, newLeftComponent, newRightComponent);
     }
 
 
@@ -125,7 +125,7 @@ public final class e extends JSplitPane {
      *    <code>false</code> if it is removed
      */
     public boolean a() {
-        return a;
+        return keepDividerBorder;
     }
 
 

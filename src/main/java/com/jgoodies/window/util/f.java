@@ -11,7 +11,7 @@ import javax.swing.tree.TreePath;
 
 public class f extends JTree{
 
-	private Font a;
+	private Font boldFont;
 	
 	public f() {
 		super();
@@ -34,7 +34,7 @@ public class f extends JTree{
 		if (com.jgoodies.c.i.e.isWindowsLook()) {
 			setFont((new JList<>()).getFont());
 		}
-		a = getFont().deriveFont(Font.BOLD);
+		boldFont = getFont().deriveFont(Font.BOLD);
 		if (i.c_2 != 0) {
 			counter++;
 			d.j = counter;
