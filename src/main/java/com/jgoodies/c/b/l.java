@@ -20,26 +20,26 @@ import javax.swing.ImageIcon;
  */
 public class l {
 
-    private final Class<?> a;
-    private final l b;
-    private final Properties c = new Properties();
-    private final URL d;
+    private final Class<?> owner;
+    private final l parent;
+    private final Properties properties = new Properties();
+    private final URL propertiesUrl;
 
 
     protected l(Class<?> owner, l parent) {
-        this.a = owner;
-        this.b = parent;
+        this.owner = owner;
+        this.parent = parent;
         String name = owner.getName();
         int dot = name.lastIndexOf('.');
         String path = (dot < 0 ? "" : name.substring(0, dot).replace('.', '/') + "/")
                 + "resources/" + owner.getSimpleName() + ".properties";
         ClassLoader loader = owner.getClassLoader() != null ? owner.getClassLoader() : ClassLoader.getSystemClassLoader();
-        this.d = loader.getResource(path);
-        if (d != null) {
-            try (InputStream in = d.openStream()) {
-                c.load(in);
+        this.propertiesUrl = loader.getResource(path);
+        if (propertiesUrl != null) {
+            try (InputStream in = propertiesUrl.openStream()) {
+                properties.load(in);
             } catch (IOException e) {
-                throw new IllegalStateException("Cannot read " + d, e);
+                throw new IllegalStateException("Cannot read " + propertiesUrl, e);
             }
         }
     }
@@ -51,14 +51,14 @@ public class l {
      * @throws MissingResourceException if neither this map nor a parent has the key
      */
     public String a(String key) {
-        String value = c.getProperty(key);
+        String value = properties.getProperty(key);
         if (value != null) {
             return value;
         }
-        if (b != null) {
-            return b.a(key);
+        if (parent != null) {
+            return parent.a(key);
         }
-        throw new MissingResourceException("Missing resource " + key + " for " + a.getName(), a.getName(), key);
+        throw new MissingResourceException("Missing resource " + key + " for " + owner.getName(), owner.getName(), key);
     }
 
     /** Returns the string for the given key formatted with the given arguments. */
@@ -95,15 +95,15 @@ public class l {
      * to the properties file that holds the key.
      */
     public URL e(String key) {
-        String value = c.getProperty(key);
+        String value = properties.getProperty(key);
         if (value == null) {
-            if (b != null) {
-                return b.e(key);
+            if (parent != null) {
+                return parent.e(key);
             }
             a(key);
         }
         try {
-            return new URL(d, value);
+            return new URL(propertiesUrl, value);
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException("Bad URL " + value + " for " + key, e);
         }
