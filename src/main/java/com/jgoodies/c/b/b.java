@@ -9,9 +9,9 @@ import java.util.prefs.Preferences;
  */
 public class b {
 
-    private static final b a = new b();
+    private static final b INSTANCE = new b();
 
-    private AbstractUIFApplication b;
+    private AbstractUIFApplication application;
 
     protected b() {
     }
@@ -20,21 +20,21 @@ public class b {
      * @return the single instance
      */
     public static b a() {
-        return a;
+        return INSTANCE;
     }
 
     /**
      * Sets the running application.
      */
     public void a(AbstractUIFApplication application) {
-        this.b = application;
+        this.application = application;
     }
 
     /**
      * @return the running application, or null before the launch
      */
     public AbstractUIFApplication c() {
-        return b;
+        return application;
     }
 
     /**
@@ -42,8 +42,8 @@ public class b {
      *     application class; the framework's node before the launch
      */
     public Preferences g() {
-        return Preferences.userNodeForPackage(b == null ? com.jgoodies.c.b.b.class : b.getClass())
-                .node(b == null ? "framework" : b.getClass().getSimpleName());
+        return Preferences.userNodeForPackage(application == null ? com.jgoodies.c.b.b.class : application.getClass())
+                .node(application == null ? "framework" : application.getClass().getSimpleName());
     }
 
 }

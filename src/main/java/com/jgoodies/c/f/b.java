@@ -8,11 +8,11 @@ import javax.swing.Action;
  */
 public final class b {
 
-    private static String a;
+    private static String applicationName;
 
-    private static Action b;
-    private static Action c;
-    private static Action d;
+    private static Action aboutAction;
+    private static Action preferencesAction;
+    private static Action quitAction;
 
     private b() {
     }
@@ -21,37 +21,37 @@ public final class b {
      * Sets up the platform for the application of the given name.
      */
     public static void a(String appName) {
-        a = appName;
+        applicationName = appName;
     }
 
     /**
      * @return the application name given to {@link #a(String)}, or null
      */
     public static String d() {
-        return a;
+        return applicationName;
     }
 
     /**
      * Hands the about, preferences and quit actions to the platform's application menu.
      */
     public static void a(Action about, Action preferences, Action quit) {
-        b = about;
-        c = preferences;
-        d = quit;
+        aboutAction = about;
+        preferencesAction = preferences;
+        quitAction = quit;
     }
 
     /**
      * @return whether the platform's application menu offers the about and quit actions
      */
     public static boolean a() {
-        return c() && b != null && d != null;
+        return c() && aboutAction != null && quitAction != null;
     }
 
     /**
      * @return whether the platform's application menu offers the preferences action
      */
     public static boolean b() {
-        return c() && c != null;
+        return c() && preferencesAction != null;
     }
 
     /**
