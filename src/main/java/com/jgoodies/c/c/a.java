@@ -28,7 +28,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 * be assigned to the next component or not.
 	 * Defaults to false.
 	 */
-	private static boolean g = false;
+	private static boolean defaultLabelForEnabled = false;
 
 
 	// Instance Variables *****************************************************
@@ -37,14 +37,14 @@ public class a extends com.jgoodies.forms.a.d {
 	 * Whether a label is assigned to the next component using
 	 * <tt>JLabel.setLabelFor</tt> or not.
 	 */
-	private boolean h;
+	private boolean labelForEnabled;
 
 	/**
 	 * Holds a weak reference to the most recently used label.
 	 * This label is checked to be used on the next call of 
 	 * the <tt>append</tt> method.
 	 */
-	private WeakReference<JLabel> i = null;
+	private WeakReference<JLabel> mostRecentlyUsedLabel = null;
 
 
 	// Instance Creation ****************************************************
@@ -69,7 +69,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 */
 	public a(h layout, JPanel panel) {
 		super(layout, panel);
-		this.h = v();
+		this.labelForEnabled = v();
 	}
 
 
@@ -83,7 +83,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 *     default
 	 */
 	public static boolean v() {
-		return g;
+		return defaultLabelForEnabled;
 	}
 
 
@@ -99,7 +99,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 * @see #v()
 	 */
 	public boolean w() {
-		return h;
+		return labelForEnabled;
 	}
 
 
@@ -158,8 +158,8 @@ public class a extends com.jgoodies.forms.a.d {
 	 * @see #c(Component)
 	 */
 	private JLabel x() {
-		if (i == null) return null;
-		JLabel label = i.get();
+		if (mostRecentlyUsedLabel == null) return null;
+		JLabel label = mostRecentlyUsedLabel.get();
 		if (label == null) return null;
 		return label;
 	}
@@ -177,7 +177,7 @@ public class a extends com.jgoodies.forms.a.d {
 		if (!(component instanceof JLabel)) return;
 		JLabel label = (JLabel) component;
 		if (label.getDisplayedMnemonic() == -1) return;
-		i = new WeakReference<JLabel>(label);
+		mostRecentlyUsedLabel = new WeakReference<JLabel>(label);
 	}
 
 
@@ -188,7 +188,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 * @see #a(Component, com.jgoodies.forms.d.b)
 	 */
 	private void y() {
-		i = null;
+		mostRecentlyUsedLabel = null;
 	}
 
 
