@@ -13,7 +13,7 @@ import javax.swing.JPanel;
  */
 public class f extends JPanel {
 
-    private final Map<Component, String> a = new HashMap<>();
+    private final Map<Component, String> childNames = new HashMap<>();
 
     public f() {
         super(new CardLayout());
@@ -23,13 +23,13 @@ public class f extends JPanel {
     protected void addImpl(Component comp, Object constraints, int index) {
         super.addImpl(comp, constraints, index);
         if (constraints instanceof String) {
-            a.put(comp, (String) constraints);
+            childNames.put(comp, (String) constraints);
         }
     }
 
     @Override
     public void remove(int index) {
-        a.remove(getComponent(index));
+        childNames.remove(getComponent(index));
         super.remove(index);
     }
 
@@ -49,7 +49,7 @@ public class f extends JPanel {
      */
     public String c() {
         for (Component child : getComponents()) {
-            if (child.isVisible()) return a.get(child);
+            if (child.isVisible()) return childNames.get(child);
         }
         return null;
     }

@@ -15,17 +15,17 @@ import javax.swing.UIManager;
  */
 public class g extends JPanel {
 
-    private final JLabel a;
-    private JComponent b;
+    private final JLabel titleLabel;
+    private JComponent currentContent;
 
     public g(Icon icon, String title) {
         super(new BorderLayout());
-        a = new JLabel(title, icon, JLabel.LEADING);
-        a.setFont(a.getFont().deriveFont(Font.BOLD));
-        a.setBorder(BorderFactory.createCompoundBorder(
+        titleLabel = new JLabel(title, icon, JLabel.LEADING);
+        titleLabel.setFont(titleLabel.getFont().deriveFont(Font.BOLD));
+        titleLabel.setBorder(BorderFactory.createCompoundBorder(
                 BorderFactory.createMatteBorder(0, 0, 1, 0, UIManager.getColor("controlShadow")),
                 BorderFactory.createEmptyBorder(3, 4, 3, 4)));
-        add(a, BorderLayout.NORTH);
+        add(titleLabel, BorderLayout.NORTH);
         setBorder(BorderFactory.createLineBorder(UIManager.getColor("controlShadow")));
     }
 
@@ -33,10 +33,10 @@ public class g extends JPanel {
      * Sets the content shown below the title bar.
      */
     public void a(JComponent content) {
-        if (b != null) {
-            remove(b);
+        if (currentContent != null) {
+            remove(currentContent);
         }
-        b = content;
+        currentContent = content;
         if (content != null) {
             add(content, BorderLayout.CENTER);
         }

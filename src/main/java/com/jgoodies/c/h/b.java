@@ -5,7 +5,7 @@ package com.jgoodies.c.h;
  */
 public final class b {
 
-    private static a a;
+    private static a currentSplash;
 
     private b() {
     }
@@ -14,7 +14,7 @@ public final class b {
      * Opens the given splash.
      */
     public static void a(a splash) {
-        a = splash;
+        currentSplash = splash;
         splash.setVisible(true);
     }
 
@@ -22,18 +22,18 @@ public final class b {
      * Shows the given note and progress, 0 to 100, in the open splash.
      */
     public static void a(String note, int progress) {
-        if (a == null) return;
-        a.a(note);
-        a.b(progress);
+        if (currentSplash == null) return;
+        currentSplash.a(note);
+        currentSplash.b(progress);
     }
 
     /**
      * Closes the splash, if it is open.
      */
     public static void b() {
-        if (a == null) return;
-        a.dispose();
-        a = null;
+        if (currentSplash == null) return;
+        currentSplash.dispose();
+        currentSplash = null;
     }
 
 }
