@@ -14,8 +14,8 @@ final class o extends AbstractAction {
 	
 	private static final String[] z = { z(z("\u001eL\u0007p\u000e")), z(z("\rY\u001dy\u0014\u000b")), z(z("\u001c]\u0019\u007f\u0012\u0013")), z(z("\u001e_\u0014y\u0007\u000b")), z(z("*R\u001cr\u0018\bRWx\u001e\u001eP\u0018{W\u001cS\u001aq\u0016\u0011XM<")), z(z("\u001cP\u0018o\u0012")), z(z("D\u001c\u0014s\u001a\u0012]\u0019xJ")) };
 	
-	private final String a;
-	final p b;
+	private final String command;
+	final p owner;
 
 
 // Instance Creation ****************************************************
@@ -26,8 +26,8 @@ final class o extends AbstractAction {
 	 */
 	private o(p owner, String command, String name) {
 		super(name);
-		this.b = owner;
-		this.a = command;
+		this.owner = owner;
+		this.command = command;
 	}
 
 
@@ -40,34 +40,34 @@ final class o extends AbstractAction {
 		
 		boolean _b = n.b_2;
 		
-		if (a.equals(z[3])) {
-			b.v();
+		if (command.equals(z[3])) {
+			owner.v();
 			
 			if (!_b) return;
 		}
 		
-		if (a.equals(z[0])) {
-			b.w();
+		if (command.equals(z[0])) {
+			owner.w();
 			if (!_b) return;
 		} 
 		
-		if (a.equals(z[2])) {
-			b.x();
+		if (command.equals(z[2])) {
+			owner.x();
 			if (!_b) return;
 		}
 		
-		if (a.equals(z[5])) {
-			b.y();
+		if (command.equals(z[5])) {
+			owner.y();
 			if (!_b) return;
 		}
 
-		if (a.equals(z[1])) {
-			b.A(); 
+		if (command.equals(z[1])) {
+			owner.A(); 
 			if (!_b) return;
 		}
 
 
-		throw new IllegalStateException(z[4] + a);
+		throw new IllegalStateException(z[4] + command);
 	}
 
 
@@ -80,7 +80,7 @@ final class o extends AbstractAction {
 	 */
 	@Override
 	public String toString() {
-		return super.toString() + z[6] + a;
+		return super.toString() + z[6] + command;
 	}
 
 	o(p owner, String command, String name, k tag) {

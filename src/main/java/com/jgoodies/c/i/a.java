@@ -10,20 +10,20 @@ import java.awt.event.ComponentEvent;
  */
 public final class a extends ComponentAdapter {
 
-    private final Window a;
+    private final Window window;
 
     public a(Window window) {
-        this.a = window;
+        this.window = window;
     }
 
     @Override
     public void componentMoved(ComponentEvent e) {
-        l.b(a, com.jgoodies.c.b.b.a().g());
+        l.b(window, com.jgoodies.c.b.b.a().g());
     }
 
     @Override
     public void componentResized(ComponentEvent e) {
-        l.b(a, com.jgoodies.c.b.b.a().g());
+        l.b(window, com.jgoodies.c.b.b.a().g());
     }
 
 }

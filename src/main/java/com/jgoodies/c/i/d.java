@@ -7,17 +7,17 @@ package com.jgoodies.c.i;
  */
 public final class d {
 
-    private final boolean a;
+    private final boolean enabled;
 
     public d(boolean enabled) {
-        this.a = enabled;
+        this.enabled = enabled;
     }
 
     /**
      * @return whether this style switches its feature on
      */
     public boolean a() {
-        return a;
+        return enabled;
     }
 
 }

@@ -15,17 +15,17 @@ public final class h {
     /** The ratio 3 to 4. */
     public static final h THREE_TO_FOUR = new h(0.75);
 
-    private final double a;
+    private final double ratio;
 
     private h(double ratio) {
-        this.a = ratio;
+        this.ratio = ratio;
     }
 
     /**
      * @return a size of the given width and a height in this ratio
      */
     public Dimension a(int width) {
-        return new Dimension(width, (int) Math.round(width * a));
+        return new Dimension(width, (int) Math.round(width * ratio));
     }
 
     /**
@@ -34,11 +34,11 @@ public final class h {
      */
     public void a(JComponent component) {
         Dimension size = component.getPreferredSize();
-        int height = (int) Math.round(size.width * a);
+        int height = (int) Math.round(size.width * ratio);
         if (size.height < height) {
             component.setPreferredSize(new Dimension(size.width, height));
         } else {
-            component.setPreferredSize(new Dimension((int) Math.round(size.height / a), size.height));
+            component.setPreferredSize(new Dimension((int) Math.round(size.height / ratio), size.height));
         }
     }
 
