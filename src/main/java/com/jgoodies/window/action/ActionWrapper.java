@@ -14,10 +14,10 @@ import javax.swing.Action;
  */
 public class ActionWrapper extends AbstractAction {
 
-    private final Action a;
+    private final Action delegate;
 
     public ActionWrapper(Action action) {
-        this.a = action;
+        this.delegate = action;
         for (Object key : action instanceof AbstractAction ? ((AbstractAction) action).getKeys() : new Object[0]) {
             putValue((String) key, action.getValue((String) key));
         }
@@ -25,7 +25,7 @@ public class ActionWrapper extends AbstractAction {
         action.addPropertyChangeListener(new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent evt) {
                 if ("enabled".equals(evt.getPropertyName())) {
-                    setEnabled(a.isEnabled());
+                    setEnabled(delegate.isEnabled());
                 } else {
                     putValue(evt.getPropertyName(), evt.getNewValue());
                 }
@@ -34,7 +34,7 @@ public class ActionWrapper extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent e) {
-        a.actionPerformed(e);
+        delegate.actionPerformed(e);
     }
 
 }

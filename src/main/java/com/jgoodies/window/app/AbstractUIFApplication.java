@@ -16,9 +16,9 @@ import java.util.List;
  */
 public abstract class AbstractUIFApplication {
 
-    private final List<g> a = new ArrayList<>();
+    private final List<g> exitListeners = new ArrayList<>();
 
-    private WindowListener b;
+    private WindowListener windowListener;
 
     /**
      * Calls the set-up hooks in their order.
@@ -77,22 +77,22 @@ public abstract class AbstractUIFApplication {
      *     when the window is closing
      */
     public WindowListener getWindowListener() {
-        if (b == null) {
-            b = new WindowAdapter() {
+        if (windowListener == null) {
+            windowListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
                     a(e);
                 }
             };
         }
-        return b;
+        return windowListener;
     }
 
     /**
      * Adds a listener that is asked before and told at the exit.
      */
     public void a(g listener) {
-        a.add(listener);
+        exitListeners.add(listener);
     }
 
     /**
@@ -101,10 +101,10 @@ public abstract class AbstractUIFApplication {
      * @param event the event that asks to exit
      */
     public void a(EventObject event) {
-        for (g listener : a) {
+        for (g listener : exitListeners) {
             if (!listener.a(event)) return;
         }
-        for (g listener : a) {
+        for (g listener : exitListeners) {
             listener.a();
         }
         exit();

@@ -9,25 +9,25 @@ import javax.swing.JPopupMenu;
  */
 public final class PopupMenuBuilder {
 
-    private final com.jgoodies.c.c.c a;
+    private final com.jgoodies.c.c.c builder;
 
     public PopupMenuBuilder(String name) {
-        this.a = new com.jgoodies.c.c.c(name);
+        this.builder = new com.jgoodies.c.c.c(name);
     }
 
     /**
      * Adds a styled menu item for the action and returns it.
      */
     public JMenuItem add(Action action) {
-        return a.a(new com.jgoodies.c.d.d(action));
+        return builder.a(new com.jgoodies.c.d.d(action));
     }
 
     public void addSeparator() {
-        a.d();
+        builder.d();
     }
 
     public JPopupMenu getPopupMenu() {
-        return a.c();
+        return builder.c();
     }
 
 }
