@@ -140,8 +140,8 @@ public class h implements LayoutManager2 {
     /** Answers the specs' alignment if all spanned specs share it, else fill. */
     private static int align(s[] specs, int first, int span) {
         for (int i = first; i < first - 1 + span; i++)
-            if (specs[i].a != specs[first - 1].a) return s.FILL;
-        return specs[first - 1].a;
+            if (specs[i].alignment != specs[first - 1].alignment) return s.FILL;
+        return specs[first - 1].alignment;
     }
 
     private static int offset(int align, int free) {
@@ -164,15 +164,15 @@ public class h implements LayoutManager2 {
         double totalWeight = 0;
         int last = -1;
         for (int i = 0; i < specs.length; i++) {
-            if (specs[i].c > 0) {
-                totalWeight += specs[i].c;
+            if (specs[i].weight > 0) {
+                totalWeight += specs[i].weight;
                 last = i;
             }
         }
         if (extra > 0 && last >= 0) {
             int given = 0;
             for (int i = 0; i < specs.length; i++) {
-                int add = (int) (extra * specs[i].c / totalWeight);
+                int add = (int) (extra * specs[i].weight / totalWeight);
                 sizes[i] += add;
                 given += add;
             }
@@ -202,7 +202,7 @@ public class h implements LayoutManager2 {
         }
         int[] sizes = new int[specs.length];
         for (int i = 0; i < specs.length; i++) {
-            sizes[i] = specs[i].b.a(parent, members.get(i), horizontal, min);
+            sizes[i] = specs[i].size.a(parent, members.get(i), horizontal, min);
         }
         for (Component comp : spanning) {
             b cc = constraints.get(comp);
@@ -213,7 +213,7 @@ public class h implements LayoutManager2 {
             int target = end - 1;
             for (int i = first; i < end; i++) {
                 spanned += sizes[i];
-                if (specs[i].c > 0) target = i;
+                if (specs[i].weight > 0) target = i;
             }
             int missing = (horizontal ? d.width : d.height) - spanned;
             if (missing > 0) sizes[target] += missing;

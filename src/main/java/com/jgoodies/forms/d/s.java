@@ -12,16 +12,16 @@ public class s {
     /** Fills the cell. */
     public static final int FILL = 3;
 
-    final int a;
-    final e b;
-    final double c;
+    final int alignment;
+    final e size;
+    final double weight;
 
     public s(int align, e size, double weight) {
         if (align < 0 || align > 3 || size == null || weight < 0)
             throw new IllegalArgumentException("Invalid spec");
-        this.a = align;
-        this.b = size;
-        this.c = weight;
+        this.alignment = align;
+        this.size = size;
+        this.weight = weight;
     }
 
     /**
