@@ -123,12 +123,12 @@ public class a extends com.jgoodies.forms.a.d {
 		// If the label-component auto-assignment is disabled,
 		// simply return what the super method has returned.
 		if (!w()) return result;
-		JLabel label = x();
+		JLabel label = mostRecentlyUsedLabel();
 		if (label != null && b(component)) {
 			label.setLabelFor(component);
-			y();
+			clearMostRecentlyUsedLabel();
 		}
-		c(component);
+		cacheLabel(component);
 		return result;
 	}
 
@@ -155,13 +155,11 @@ public class a extends com.jgoodies.forms.a.d {
 	 * 
 	 * @return the label, most recently used
 	 * 
-	 * @see #c(Component)
+	 * @see #cacheLabel(Component)
 	 */
-	private JLabel x() {
+	private JLabel mostRecentlyUsedLabel() {
 		if (mostRecentlyUsedLabel == null) return null;
-		JLabel label = mostRecentlyUsedLabel.get();
-		if (label == null) return null;
-		return label;
+		return mostRecentlyUsedLabel.get();
 	}
 
 
@@ -173,7 +171,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 * 
 	 * @param component    the component to be cached if it is a label
 	 */
-	private void c(Component component) {
+	private void cacheLabel(Component component) {
 		if (!(component instanceof JLabel)) return;
 		JLabel label = (JLabel) component;
 		if (label.getDisplayedMnemonic() == -1) return;
@@ -187,7 +185,7 @@ public class a extends com.jgoodies.forms.a.d {
 	 * 
 	 * @see #a(Component, com.jgoodies.forms.d.b)
 	 */
-	private void y() {
+	private void clearMostRecentlyUsedLabel() {
 		mostRecentlyUsedLabel = null;
 	}
 
