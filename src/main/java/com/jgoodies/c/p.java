@@ -95,7 +95,7 @@ public abstract class p extends JDialog {
      * @param owner the <code>Frame</code> from which the dialog is displayed
      */
     public p(Frame owner) {
-        this(owner, a());
+        this(owner, defaultTitle());
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class p extends JDialog {
      *
      * @return the dialog's default title.
      */
-    private static String a() {
+    private static String defaultTitle() {
         return Application.a(p.class).a(z[0]);
     }
 
@@ -176,7 +176,7 @@ public abstract class p extends JDialog {
 	/**
 	 * Binds the Escape key to the cancel action.
 	 */
-	private void e() {
+	private void bindEscapeKey() {
 		c.a(getRootPane(), B(),
 				KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
 				JComponent.WHEN_IN_FOCUSED_WINDOW);
@@ -198,7 +198,7 @@ public abstract class p extends JDialog {
         o();
         p();
         if (d().a()) {
-            e();
+            bindEscapeKey();
         }
         
         if (i.c_2 != 0) {

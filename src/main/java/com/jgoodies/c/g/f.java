@@ -33,7 +33,7 @@ public class f extends JPanel {
         super.remove(index);
     }
 
-    private CardLayout b() {
+    private CardLayout cardLayout() {
         return (CardLayout) getLayout();
     }
 
@@ -41,7 +41,7 @@ public class f extends JPanel {
      * Shows the child of the given name.
      */
     public void a(String name) {
-        b().show(this, name);
+        cardLayout().show(this, name);
     }
 
     /**
@@ -58,14 +58,14 @@ public class f extends JPanel {
      * Shows the next child.
      */
     public void d() {
-        b().next(this);
+        cardLayout().next(this);
     }
 
     /**
      * Shows the previous child.
      */
     public void e() {
-        b().previous(this);
+        cardLayout().previous(this);
     }
 
 }

@@ -35,7 +35,7 @@ public class a extends JWindow {
         this.canvas = new JComponent() {
             @Override
             protected void paintComponent(Graphics g) {
-                a.this.a(g);
+                a.this.paintSplash(g);
             }
         };
         int width = Math.max(image.getWidth(null), 1);
@@ -48,7 +48,7 @@ public class a extends JWindow {
         setLocationRelativeTo(null);
     }
 
-    private void a(Graphics g) {
+    private void paintSplash(Graphics g) {
         int w = canvas.getWidth();
         int h = canvas.getHeight();
         g.setColor(getBackground());

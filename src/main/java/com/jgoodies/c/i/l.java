@@ -51,10 +51,10 @@ public final class l {
      * and if they lie on the screen.
      */
     public static void a(Window window, Preferences prefs) {
-        int w = prefs.getInt(k(window, "width"), -1);
-        int h = prefs.getInt(k(window, "height"), -1);
+        int w = prefs.getInt(preferencesKey(window, "width"), -1);
+        int h = prefs.getInt(preferencesKey(window, "height"), -1);
         if (w <= 0 || h <= 0) return;
-        Rectangle bounds = new Rectangle(prefs.getInt(k(window, "x"), 0), prefs.getInt(k(window, "y"), 0), w, h);
+        Rectangle bounds = new Rectangle(prefs.getInt(preferencesKey(window, "x"), 0), prefs.getInt(preferencesKey(window, "y"), 0), w, h);
         Rectangle screen = window.getGraphicsConfiguration().getBounds();
         if (screen.contains(bounds.getLocation())) {
             window.setBounds(bounds);
@@ -70,7 +70,7 @@ public final class l {
      */
     public static void a(Window window, Preferences prefs, boolean iconified) {
         if (!(window instanceof Frame)) return;
-        int state = prefs.getInt(k(window, "state"), Frame.NORMAL);
+        int state = prefs.getInt(preferencesKey(window, "state"), Frame.NORMAL);
         if (!iconified) {
             state &= ~Frame.ICONIFIED;
         }
@@ -83,19 +83,19 @@ public final class l {
      */
     public static void b(Window window, Preferences prefs) {
         int state = window instanceof Frame ? ((Frame) window).getExtendedState() : Frame.NORMAL;
-        prefs.putInt(k(window, "state"), state);
+        prefs.putInt(preferencesKey(window, "state"), state);
         if (state != Frame.NORMAL || !window.isShowing()) return;
         Rectangle bounds = window.getBounds();
-        prefs.putInt(k(window, "x"), bounds.x);
-        prefs.putInt(k(window, "y"), bounds.y);
-        prefs.putInt(k(window, "width"), bounds.width);
-        prefs.putInt(k(window, "height"), bounds.height);
+        prefs.putInt(preferencesKey(window, "x"), bounds.x);
+        prefs.putInt(preferencesKey(window, "y"), bounds.y);
+        prefs.putInt(preferencesKey(window, "width"), bounds.width);
+        prefs.putInt(preferencesKey(window, "height"), bounds.height);
     }
 
     /**
      * @return the preferences key of the window's property: one set of keys per window class
      */
-    private static String k(Window window, String property) {
+    private static String preferencesKey(Window window, String property) {
         return window.getClass().getName() + "." + property;
     }
 
