@@ -34,12 +34,12 @@ public class s {
         String[] tokens = encodedSpecs.split(",", -1);
         s[] specs = new s[tokens.length];
         for (int i = 0; i < tokens.length; i++) {
-            specs[i] = b(tokens[i], vertical);
+            specs[i] = parseSpec(tokens[i], vertical);
         }
         return specs;
     }
 
-    private static s b(String encoded, boolean vertical) {
+    private static s parseSpec(String encoded, boolean vertical) {
         String[] parts = encoded.trim().toLowerCase(Locale.ENGLISH).split(":", -1);
         int i = 0;
         int align = vertical ? 1 : FILL;

@@ -15,17 +15,17 @@ public final class LayoutHints {
      * @return whether the screen is at least 1024 pixels high
      */
     public static boolean useLargeSize() {
-        return a() >= 1024;
+        return screenHeight() >= 1024;
     }
 
     /**
      * @return whether the screen is at least 800 pixels high
      */
     public static boolean useMediumSize() {
-        return a() >= 800;
+        return screenHeight() >= 800;
     }
 
-    private static int a() {
+    private static int screenHeight() {
         return GraphicsEnvironment.isHeadless() ? 0 : Toolkit.getDefaultToolkit().getScreenSize().height;
     }
 

@@ -49,7 +49,7 @@ public class a extends JButton {
 		super(icon);
 		this.style = com.jgoodies.c.i.e.DEFAULT_STYLE;
 		this.buttonStyle = com.jgoodies.c.i.e.COMPACT_STYLE;
-		c();
+		applyStyles();
 	}
 
 
@@ -63,7 +63,7 @@ public class a extends JButton {
 		super(action);
 		this.style = com.jgoodies.c.i.e.DEFAULT_STYLE;
 		this.buttonStyle = com.jgoodies.c.i.e.COMPACT_STYLE;
-		c();
+		applyStyles();
 	}
 	
 
@@ -87,7 +87,7 @@ public class a extends JButton {
 	public void a(com.jgoodies.c.i.d style) {
 		if (style == null) throw new NullPointerException(z[4]);
 		this.style = style;
-		c();
+		applyStyles();
 	}
 
 
@@ -111,7 +111,7 @@ public class a extends JButton {
 	public void b(com.jgoodies.c.i.d buttonStyle) {
 		if (buttonStyle == null) throw new NullPointerException(z[6]);
 		this.buttonStyle = buttonStyle;
-		c();
+		applyStyles();
 	}
 
 	
@@ -122,7 +122,7 @@ public class a extends JButton {
 	public void updateUI() {
 		super.updateUI();
 		if (a() != null) {
-			c();
+			applyStyles();
 		}
 	}
 	
@@ -143,7 +143,7 @@ public class a extends JButton {
         button.setAlignmentY(0.5f);
 		button.setBorderPainted(flatBorder);
 		if (button.getMargin() instanceof UIResource) {
-	        button.setMargin(a(button, compactSize));
+	        button.setMargin(iconCenteringMargin(button, compactSize));
 		}
 		button.setMnemonic(0);
 		button.setFocusable(false);
@@ -160,7 +160,7 @@ public class a extends JButton {
      * the UIManager, enlarged by 2 pixels on each side if compactSize is set.
      * Returns empty insets if there's no such size or no icon.
      */
-    private static Insets a(AbstractButton button, boolean compactSize) {
+    private static Insets iconCenteringMargin(AbstractButton button, boolean compactSize) {
     	Dimension targetSize = UIManager.getDimension(z[3]);
     	if (targetSize == null) return EMPTY_INSETS;
     	Icon icon = button.getIcon();
@@ -185,7 +185,7 @@ public class a extends JButton {
 	/**
 	 * Applies the associated styles to this button.
 	 */
-	private void c() {
+	private void applyStyles() {
 		a(this, a().a(), b().a());
 		setDefaultCapable(false);
 	}

@@ -132,13 +132,13 @@ public final class e extends JSplitPane {
     /**
      * Overridden to remove the default divider border.
      *
-     * @see #b()
+     * @see #removeDividerBorder()
      */
     @Override
     public void updateUI() {
         super.updateUI();
         if (! a()) {
-            b();
+            removeDividerBorder();
         }
     }
 
@@ -147,7 +147,7 @@ public final class e extends JSplitPane {
      * Removes the look and feel specific border
      * from the divider component between the two split panes.
      */
-    private void b() {
+    private void removeDividerBorder() {
         SplitPaneUI ui = getUI();
         if (ui instanceof BasicSplitPaneUI) {
             BasicSplitPaneUI basicUI = (BasicSplitPaneUI) ui;
