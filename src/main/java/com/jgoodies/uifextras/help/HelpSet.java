@@ -89,7 +89,7 @@ public final class HelpSet {
      * @return the corresponding URL, {@code null} if not mapped.
      */    
     URL resolveTopic(String id) {
-        URL url = (URL)topicUrls.get(id);
+        URL url = topicUrls.get(id);
         if (null == url) {
             log.warning(strings[0] + id + strings[1]);
         }

@@ -59,7 +59,7 @@ public final class History<E> {
 	}
 
 	public E next() {
-		return canGoForward() ? (E) items.get(cursor) : null;
+		return canGoForward() ? items.get(cursor) : null;
 	}
 
 	public void moveBack(int steps) {

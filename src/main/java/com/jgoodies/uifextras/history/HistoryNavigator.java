@@ -162,8 +162,7 @@ public class HistoryNavigator<E> extends i {
 		menu.removeAll();
 		int i = 1;
 		while (iterator.hasNext()) {
-			JMenuItem item = new JMenuItem(toLabel((E) iterator
-					.next()));
+			JMenuItem item = new JMenuItem(toLabel(iterator.next()));
 			item.putClientProperty(strings[2], Boolean.TRUE);
 			item.addActionListener(new MenuItemListener(this, i, backwards));
 			menu.add(item);

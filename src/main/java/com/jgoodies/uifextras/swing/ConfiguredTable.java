@@ -86,7 +86,7 @@ public class ConfiguredTable extends JTable {
 		final boolean compact = ComponentFactory.compact;
 		if (null == preferredWidths) return;
 		for (int i = 0; i < getModel().getColumnCount(); i++) {
-			int width = ((Integer) preferredWidths.get(i)).intValue();
+			int width = preferredWidths.get(i).intValue();
 			if (width != -1) {
 				getColumnModel().getColumn(i).setPreferredWidth(width);
 			}

@@ -60,8 +60,8 @@ final class ExamplePanel extends com.jgoodies.c.n {
 
     // Class helpers --------------------------------------------------------------------
 
-    static void onValueChanged(ExamplePanel t, com.jgoodies.c.g.g component, Example o) {
-        t.refreshContent(component, (Example) o);
+    static void onValueChanged(ExamplePanel panel, com.jgoodies.c.g.g component, Example example) {
+        panel.refreshContent(component, example);
     }
 
     private static char[] stringToXorChars(String s) {
