@@ -19,8 +19,8 @@ public final class x {
         UIManager.put(ICON_SIZE_KEY, iconSize);
     }
 
-    public static void a(boolean b) {
-        UIManager.put(OPTION_KEY, Boolean.valueOf(b));
+    public static void a(boolean enabled) {
+        UIManager.put(OPTION_KEY, Boolean.valueOf(enabled));
     }
 
 }

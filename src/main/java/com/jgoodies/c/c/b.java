@@ -77,10 +77,10 @@ public final class b {
 	 * Sets the style used by this builder for styled items.
 	 * Defaults to {@link #a()}.
 	 *
-	 * @param s the style to be used
+	 * @param style the style to be used
 	 */
-	public void a(com.jgoodies.c.i.d s) {
-		style = s;
+	public void a(com.jgoodies.c.i.d style) {
+		this.style = style;
 	}
 
 
