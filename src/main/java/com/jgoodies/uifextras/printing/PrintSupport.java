@@ -42,10 +42,10 @@ public final class PrintSupport {
 		PrinterJob printJob = PrinterJob.getPrinterJob();
 		pf = printJob.pageDialog(pf);
 		pageFormat = pf;
-		Paper p = pf.getPaper();
-		String d = strings[0];
-		com.jgoodies.c.b.b.a().g().put(strings[2], pf.getOrientation() + d + p.getWidth() + d + p.getHeight()
-				+ d + p.getImageableX() + d + p.getImageableY() + d + p.getImageableWidth() + d + p.getImageableHeight());
+		Paper paper = pf.getPaper();
+		String delimiter = strings[0];
+		com.jgoodies.c.b.b.a().g().put(strings[2], pf.getOrientation() + delimiter + paper.getWidth() + delimiter + paper.getHeight()
+				+ delimiter + paper.getImageableX() + delimiter + paper.getImageableY() + delimiter + paper.getImageableWidth() + delimiter + paper.getImageableHeight());
 	}
 
 	static void printComponent(ComponentPrintable printable, boolean showPrintDialog) {
