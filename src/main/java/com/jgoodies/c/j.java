@@ -11,7 +11,7 @@ import java.awt.event.WindowEvent;
  */
 final class j extends WindowAdapter {
 	
-	final p a;
+	final p dialog;
 
 
 // Instance Creation ****************************************************
@@ -20,7 +20,7 @@ final class j extends WindowAdapter {
 	 * Constructs a listener that notifies the given dialog.
 	 */
 	private j(p dialog) {
-		this.a = dialog;
+		this.dialog = dialog;
 	}
 
 
@@ -28,7 +28,7 @@ final class j extends WindowAdapter {
 
 	@Override
 	public void windowClosing(WindowEvent e) {
-		a.z();
+		dialog.z();
 	}
 
 	j(p dialog, k tag) {

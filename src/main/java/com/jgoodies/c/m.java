@@ -11,7 +11,7 @@ import java.util.EventObject;
 final class m implements g
 {
 
-	final q a;
+	final q frame;
 
 // Instance Creation ****************************************************
 
@@ -20,7 +20,7 @@ final class m implements g
 	 */
 	private m(q frame)
 	{
-		this.a = frame;
+		this.frame = frame;
 	}
 
 // Implementation of the listener interface *****************************
@@ -39,7 +39,7 @@ final class m implements g
 	 */
 	public void a()
 	{
-		a.h();
+		frame.h();
 	}
 
 	m(q frame, l tag)
