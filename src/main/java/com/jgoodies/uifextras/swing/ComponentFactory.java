@@ -65,8 +65,7 @@ public final class ComponentFactory {
 	}
 
 	public static JTextArea createTextArea(String string) {
-		LabelTextArea labelTextArea = new LabelTextArea(string);
-		return labelTextArea;
+		return new LabelTextArea(string);
 	}
 
 	public static JTextArea createWrappedTextArea(String string) {
