@@ -197,7 +197,7 @@ public abstract class p extends JDialog {
         pack();
         o();
         p();
-        if (d().a()) {
+        if (d().isEnabled()) {
             bindEscapeKey();
         }
         

@@ -16,7 +16,7 @@ public final class d {
     /**
      * @return whether this style switches its feature on
      */
-    public boolean a() {
+    public boolean isEnabled() {
         return enabled;
     }
 

@@ -186,7 +186,7 @@ public class a extends JButton {
 	 * Applies the associated styles to this button.
 	 */
 	private void applyStyles() {
-		a(this, a().a(), b().a());
+		a(this, a().isEnabled(), b().isEnabled());
 		setDefaultCapable(false);
 	}
 

@@ -60,7 +60,7 @@ public class b extends JButton {
 	 */
 	public final void a(com.jgoodies.c.i.d style) {
 		this.style = style;
-		setOpaque(a().a());
+		setOpaque(a().isEnabled());
 	}
 	
 
@@ -72,7 +72,7 @@ public class b extends JButton {
 	public void updateUI() {
 		super.updateUI();
 		if (a() != null) {
-			setOpaque(a().a());
+			setOpaque(a().isEnabled());
 		}
 	}
 	

@@ -135,7 +135,7 @@ public class d extends JMenuItem {
 		com.jgoodies.c.i.d oldStyle = b();
 		this.style = style;
 		if (b() != null) {
-			a(b().a());
+			a(b().isEnabled());
 		}
 		firePropertyChange(z[2], oldStyle, style);
 	}
@@ -157,7 +157,7 @@ public class d extends JMenuItem {
 	public void updateUI() {
 		super.updateUI();
 		if (b() != null) {
-			a(b().a());
+			a(b().isEnabled());
 		}
 	}
 
