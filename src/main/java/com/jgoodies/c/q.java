@@ -75,7 +75,7 @@ public abstract class q extends JFrame {
 	}
 	
     protected void a(JComponent content) {
-        h.GOLDEN_RATIO.a(content);
+        h.GOLDEN_RATIO.enlarge(content);
     }
 
     protected void e() {

@@ -24,7 +24,7 @@ public final class h {
     /**
      * @return a size of the given width and a height in this ratio
      */
-    public Dimension a(int width) {
+    public Dimension dimensionFor(int width) {
         return new Dimension(width, (int) Math.round(width * ratio));
     }
 
@@ -32,7 +32,7 @@ public final class h {
      * Enlarges the component's preferred size to this ratio:
      * the height if it is too low, else the width.
      */
-    public void a(JComponent component) {
+    public void enlarge(JComponent component) {
         Dimension size = component.getPreferredSize();
         int height = (int) Math.round(size.width * ratio);
         if (size.height < height) {

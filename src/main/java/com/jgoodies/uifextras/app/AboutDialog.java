@@ -96,7 +96,7 @@ public class AboutDialog extends p {
 
     @Override
     protected void a(JComponent component) {
-        com.jgoodies.c.i.h.THREE_TO_FOUR.a(component);
+        com.jgoodies.c.i.h.THREE_TO_FOUR.enlarge(component);
     }
 
     /**
@@ -108,7 +108,7 @@ public class AboutDialog extends p {
         JPanel panel = new SelectionPanel();
         int labelWidth = bb.b(100, panel);
         panel.setPreferredSize(
-                com.jgoodies.c.i.h.GOLDEN_RATIO.a(labelWidth));
+                com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(labelWidth));
         panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;

@@ -44,7 +44,7 @@ public class ContentDialog extends p {
         cardPanel.add(createContentPanel(), strings[5]);
         cardPanel.add(createHelpPanel(),    strings[0]);
 
-        Dimension minimumDim = com.jgoodies.c.i.h.GOLDEN_RATIO.a(600);
+        Dimension minimumDim = com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(600);
         cardPanel.setMinimumSize(minimumDim);
         cardPanel.setPreferredSize(minimumDim);
         cardPanel.setSize(minimumDim);
@@ -72,7 +72,7 @@ public class ContentDialog extends p {
 
     @Override
     protected void a(JComponent component) {
-        com.jgoodies.c.i.h.GOLDEN_RATIO.a(component);
+        com.jgoodies.c.i.h.GOLDEN_RATIO.enlarge(component);
     }
 
     

@@ -61,7 +61,7 @@ public final class DetailsDialog extends p {
     private JPanel createSummaryPanel() {
         JPanel panel = new JPanel(new BorderLayout());
         panel.add(ComponentFactory.createWrappedTextArea(buildMessage()));
-        panel.setPreferredSize(com.jgoodies.c.i.h.GOLDEN_RATIO.a(280));
+        panel.setPreferredSize(com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(280));
         panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;
@@ -72,7 +72,7 @@ public final class DetailsDialog extends p {
         JTextArea textArea = new JTextArea(buildText());
         textArea.setEditable(false);
         panel.add(new JScrollPane(textArea));
-        panel.setPreferredSize(com.jgoodies.c.i.h.GOLDEN_RATIO.a(280));
+        panel.setPreferredSize(com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(280));
         panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);
         panel.setOpaque(false);
         return panel;
@@ -101,7 +101,7 @@ public final class DetailsDialog extends p {
 
     @Override
     protected void a(JComponent component) {
-        com.jgoodies.c.i.h.GOLDEN_RATIO.a(component);
+        com.jgoodies.c.i.h.GOLDEN_RATIO.enlarge(component);
     }
     
     

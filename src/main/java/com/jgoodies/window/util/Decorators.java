@@ -11,7 +11,7 @@ public enum Decorators {
     DEFAULT;
 
     public void decorate(JComponent content) {
-        com.jgoodies.c.i.h.GOLDEN_RATIO.a(content);
+        com.jgoodies.c.i.h.GOLDEN_RATIO.enlarge(content);
     }
 
 }

@@ -14,7 +14,7 @@ public enum DimensionFactory {
      * @return a size of the given width with a height in this factory's ratio
      */
     public Dimension create(int width) {
-        return com.jgoodies.c.i.h.GOLDEN_RATIO.a(width);
+        return com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(width);
     }
 
 }
