@@ -71,7 +71,7 @@ public abstract class q extends JFrame {
 	
 	public void d() {
         setVisible(true);
-        com.jgoodies.c.h.b.b();
+        com.jgoodies.c.h.b.close();
 	}
 	
     protected void a(JComponent content) {

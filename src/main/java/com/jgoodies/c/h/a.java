@@ -67,7 +67,7 @@ public class a extends JWindow {
     /**
      * Sets the note text and repaints at once.
      */
-    public void a(String note) {
+    public void setNote(String note) {
         this.note = note;
         canvas.paintImmediately(0, 0, canvas.getWidth(), canvas.getHeight());
     }
@@ -75,7 +75,7 @@ public class a extends JWindow {
     /**
      * Sets the progress, 0 to 100, and repaints at once.
      */
-    public void b(int progress) {
+    public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         canvas.paintImmediately(0, 0, canvas.getWidth(), canvas.getHeight());
     }

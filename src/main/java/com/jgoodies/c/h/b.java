@@ -13,7 +13,7 @@ public final class b {
     /**
      * Opens the given splash.
      */
-    public static void a(a splash) {
+    public static void open(a splash) {
         currentSplash = splash;
         splash.setVisible(true);
     }
@@ -21,16 +21,16 @@ public final class b {
     /**
      * Shows the given note and progress, 0 to 100, in the open splash.
      */
-    public static void a(String note, int progress) {
+    public static void setProgress(String note, int progress) {
         if (currentSplash == null) return;
-        currentSplash.a(note);
-        currentSplash.b(progress);
+        currentSplash.setNote(note);
+        currentSplash.setProgress(progress);
     }
 
     /**
      * Closes the splash, if it is open.
      */
-    public static void b() {
+    public static void close() {
         if (currentSplash == null) return;
         currentSplash.dispose();
         currentSplash = null;

@@ -60,8 +60,8 @@ public final class FormsDemo extends DefaultUIFApplication {
         boolean flag = debugFlag;
         Image splashImage = getResourceMap().getImage(cryptedStrings[0]);
         a splash = new a(new Frame(), splashImage, cryptedStrings[1], true);
-        com.jgoodies.c.h.b.a(splash);
-        splash.b(76);
+        com.jgoodies.c.h.b.open(splash);
+        splash.setProgress(76);
         splash.setForeground(new Color(64, 64, 64));
         splash.setBackground(Color.WHITE);
         if (i.c_2 != 0) {
@@ -106,18 +106,18 @@ public final class FormsDemo extends DefaultUIFApplication {
     protected void setUpListeners() {
         boolean flag = debugFlag;
         addDialogLogHandler();
-        com.jgoodies.c.h.b.a(cryptedStrings[7], 30);
+        com.jgoodies.c.h.b.setProgress(cryptedStrings[7], 30);
         DemoActions.INSTANCE.getExamplesModel().setList(ExampleList.createExampleList());
         DemoActions.INSTANCE.getExamplesModel().setSelectionIndex(0);
-        com.jgoodies.c.h.b.a(cryptedStrings[4], 40);
+        com.jgoodies.c.h.b.setProgress(cryptedStrings[4], 40);
         BaseFrame frame = createMainFrame();
         JOptionPane.setRootFrame(frame);
-        com.jgoodies.c.h.b.a(cryptedStrings[3], 50);
+        com.jgoodies.c.h.b.setProgress(cryptedStrings[3], 50);
         initApplication();
         checkLicense();
-        com.jgoodies.c.h.b.a(cryptedStrings[5], 60);
+        com.jgoodies.c.h.b.setProgress(cryptedStrings[5], 60);
         frame.buildFrame();
-        com.jgoodies.c.h.b.a(cryptedStrings[6], 85);
+        com.jgoodies.c.h.b.setProgress(cryptedStrings[6], 85);
         frame.showFrame();
         if (flag) {
             ++i.c_2;

@@ -68,7 +68,7 @@ public abstract class AbstractUIFApplication {
      * Ends the program; runs when the application cannot start as licensed.
      */
     public void startDefault() {
-        com.jgoodies.c.h.b.b();
+        com.jgoodies.c.h.b.close();
         exit();
     }
 

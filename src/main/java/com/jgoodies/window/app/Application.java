@@ -42,7 +42,7 @@ public final class Application {
             }
             com.jgoodies.c.b.b.a().a(application);
             application.launch();
-            com.jgoodies.c.h.b.b();
+            com.jgoodies.c.h.b.close();
         };
         if (EventQueue.isDispatchThread()) {
             launch.run();

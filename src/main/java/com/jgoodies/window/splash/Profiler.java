@@ -9,15 +9,15 @@ public final class Profiler {
     }
 
     public static void start(com.jgoodies.c.h.a splash) {
-        com.jgoodies.c.h.b.a(splash);
+        com.jgoodies.c.h.b.open(splash);
     }
 
     public static void setProgress(String note, int progress) {
-        com.jgoodies.c.h.b.a(note, progress);
+        com.jgoodies.c.h.b.setProgress(note, progress);
     }
 
     public static void close() {
-        com.jgoodies.c.h.b.b();
+        com.jgoodies.c.h.b.close();
     }
 
 }
