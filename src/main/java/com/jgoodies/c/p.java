@@ -177,7 +177,7 @@ public abstract class p extends JDialog {
 	 * Binds the Escape key to the cancel action.
 	 */
 	private void bindEscapeKey() {
-		c.a(getRootPane(), B(),
+		c.bind(getRootPane(), B(),
 				KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
 				JComponent.WHEN_IN_FOCUSED_WINDOW);
 	}

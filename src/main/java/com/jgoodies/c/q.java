@@ -79,7 +79,7 @@ public abstract class q extends JFrame {
     }
 
     protected void e() {
-        com.jgoodies.c.i.i.a(this);
+        com.jgoodies.c.i.i.center(this);
     }
 
     protected void f() {
@@ -108,7 +108,7 @@ public abstract class q extends JFrame {
         } catch (MissingResourceException e) {
         	largeFrameIcon = resourceMap.c(z[1]);
         }
-        com.jgoodies.c.i.l.a(this, smallFrameIcon, largeFrameIcon);
+        com.jgoodies.c.i.l.setIcons(this, smallFrameIcon, largeFrameIcon);
     }
     
     protected void h() {
@@ -116,8 +116,8 @@ public abstract class q extends JFrame {
     
     protected void i() {
         Preferences prefs = b.a().g();
-        com.jgoodies.c.i.l.a(this, prefs);
-        com.jgoodies.c.i.l.a(this, prefs, false);
+        com.jgoodies.c.i.l.restoreBounds(this, prefs);
+        com.jgoodies.c.i.l.restoreState(this, prefs, false);
     }
     
     

@@ -15,7 +15,7 @@ public final class b {
      * Updates the UI of the given component and all its children
      * to the current look and feel.
      */
-    public static void a(JComponent component) {
+    public static void updateComponentTreeUI(JComponent component) {
         SwingUtilities.updateComponentTreeUI(component);
     }
 

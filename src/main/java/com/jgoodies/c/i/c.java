@@ -16,7 +16,7 @@ public final class c {
      * Binds the key stroke to the action in the component's input map
      * for the given condition.
      */
-    public static void a(JComponent component, Action action, KeyStroke keyStroke, int condition) {
+    public static void bind(JComponent component, Action action, KeyStroke keyStroke, int condition) {
         component.getInputMap(condition).put(keyStroke, action);
         component.getActionMap().put(action, action);
     }

@@ -17,7 +17,7 @@ public final class i {
     /**
      * Centres the window on its screen.
      */
-    public static void a(Window window) {
+    public static void center(Window window) {
         Rectangle screen = window.getGraphicsConfiguration().getBounds();
         Dimension size = window.getSize();
         window.setLocation(
@@ -28,7 +28,7 @@ public final class i {
     /**
      * @return the node of the given preferences that holds the help settings
      */
-    public static Preferences a(Preferences prefs) {
+    public static Preferences helpNode(Preferences prefs) {
         return prefs.node("help");
     }
 
@@ -36,7 +36,7 @@ public final class i {
      * Places the frame at the right edge of its screen, vertically centred,
      * so that it stands beside the application's main frame.
      */
-    public static void b(Frame frame) {
+    public static void placeAtRightEdge(Frame frame) {
         Rectangle screen = frame.getGraphicsConfiguration().getBounds();
         Dimension size = frame.getSize();
         frame.setLocation(

@@ -25,7 +25,7 @@ public final class j {
     /**
      * @return the properties provided by the platform
      */
-    public static Properties a() {
+    public static Properties systemProperties() {
         return System.getProperties();
     }
 

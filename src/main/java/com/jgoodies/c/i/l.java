@@ -24,7 +24,7 @@ public final class l {
     /**
      * @return the window the event's source lies in, or null
      */
-    public static Window a(ActionEvent event) {
+    public static Window windowOf(ActionEvent event) {
         Object source = event.getSource();
         while (source instanceof Component) {
             if (source instanceof Window) return (Window) source;
@@ -37,7 +37,7 @@ public final class l {
     /**
      * Sets the frame's icons; null icons are left out.
      */
-    public static void a(Frame frame, Image smallIcon, Image largeIcon) {
+    public static void setIcons(Frame frame, Image smallIcon, Image largeIcon) {
         List<Image> icons = new ArrayList<>();
         if (smallIcon != null) icons.add(smallIcon);
         if (largeIcon != null) icons.add(largeIcon);
@@ -50,7 +50,7 @@ public final class l {
      * Restores the window's bounds from the preferences, if stored
      * and if they lie on the screen.
      */
-    public static void a(Window window, Preferences prefs) {
+    public static void restoreBounds(Window window, Preferences prefs) {
         int w = prefs.getInt(preferencesKey(window, "width"), -1);
         int h = prefs.getInt(preferencesKey(window, "height"), -1);
         if (w <= 0 || h <= 0) return;
@@ -68,7 +68,7 @@ public final class l {
      * @param prefs the preferences to read
      * @param iconified whether an iconified state may be restored
      */
-    public static void a(Window window, Preferences prefs, boolean iconified) {
+    public static void restoreState(Window window, Preferences prefs, boolean iconified) {
         if (!(window instanceof Frame)) return;
         int state = prefs.getInt(preferencesKey(window, "state"), Frame.NORMAL);
         if (!iconified) {
@@ -81,7 +81,7 @@ public final class l {
      * Stores the window's state and, if it is neither maximized
      * nor iconified, its bounds in the preferences.
      */
-    public static void b(Window window, Preferences prefs) {
+    public static void storeBoundsAndState(Window window, Preferences prefs) {
         int state = window instanceof Frame ? ((Frame) window).getExtendedState() : Frame.NORMAL;
         prefs.putInt(preferencesKey(window, "state"), state);
         if (state != Frame.NORMAL || !window.isShowing()) return;

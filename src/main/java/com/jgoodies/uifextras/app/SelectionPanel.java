@@ -12,7 +12,7 @@ public final class SelectionPanel extends PropertiesPanel {
 
     public SelectionPanel() {
         super(
-                com.jgoodies.c.i.j.a(),
+                com.jgoodies.c.i.j.systemProperties(),
                 new String[] {
         strings[1], strings[0]});
     }

@@ -72,7 +72,7 @@ final class ThemePreview extends com.jgoodies.c.g.f {
     // Internal Helper Code *****************************************************
     
     private void refreshComponent() {
-        com.jgoodies.c.i.b.a(previewComponent);
+        com.jgoodies.c.i.b.updateComponentTreeUI(previewComponent);
     }
 	
     /**

@@ -26,16 +26,16 @@ class lTest {
                 JFrame frame = new JFrame();
                 frame.setBounds(40, 50, 300, 200);
                 frame.setVisible(true);
-                l.b(frame, prefs);
+                l.storeBoundsAndState(frame, prefs);
                 frame.dispose();
 
                 JFrame next = new JFrame();
-                l.a(next, prefs);
-                l.a(next, prefs, false);
+                l.restoreBounds(next, prefs);
+                l.restoreState(next, prefs, false);
                 assertEquals(new Rectangle(40, 50, 300, 200), next.getBounds());
 
                 prefs.putInt(JFrame.class.getName() + ".state", Frame.ICONIFIED);
-                l.a(next, prefs, false);
+                l.restoreState(next, prefs, false);
                 assertEquals(Frame.NORMAL, next.getExtendedState());
                 next.dispose();
             });
@@ -52,8 +52,8 @@ class lTest {
         JPopupMenu popup = new JPopupMenu();
         popup.setInvoker(button);
         JMenuItem item = popup.add("x");
-        assertSame(frame, l.a(new ActionEvent(item, 0, "x")));
-        assertEquals(null, l.a(new ActionEvent(new JButton(), 0, "x")));
+        assertSame(frame, l.windowOf(new ActionEvent(item, 0, "x")));
+        assertEquals(null, l.windowOf(new ActionEvent(new JButton(), 0, "x")));
         frame.dispose();
     }
 

@@ -90,7 +90,7 @@ public final class DemoActions extends i {
   @com.jgoodies.c.b.c
   public void openPreferences(ActionEvent e) {
         boolean flag = preferencesFlag;
-        TabbedDemoFrame window = new TabbedDemoFrame((Frame) l.a(e));
+        TabbedDemoFrame window = new TabbedDemoFrame((Frame) l.windowOf(e));
         window.j();
         // flips the shared flag if the counter has been set
         if (i.c_2 != 0) {
@@ -114,7 +114,7 @@ public final class DemoActions extends i {
   @com.jgoodies.c.b.c
   public void openAboutDialog(ActionEvent e) {
     boolean flag = preferencesFlag;
-        j window = new j((Frame) l.a(e));
+        j window = new j((Frame) l.windowOf(e));
         window.j();
         // bumps the shared counter if the flag was set
         if (flag) {
