@@ -85,7 +85,7 @@ public abstract class q extends JFrame {
     protected void f() {
         addComponentListener(new a(this));
         
-        b.a().c().a(new m(this, null));
+        b.getInstance().getApplication().a(new m(this, null));
     }
 
 
@@ -115,7 +115,7 @@ public abstract class q extends JFrame {
     }
     
     protected void i() {
-        Preferences prefs = b.a().g();
+        Preferences prefs = b.getInstance().getPreferences();
         com.jgoodies.c.i.l.restoreBounds(this, prefs);
         com.jgoodies.c.i.l.restoreState(this, prefs, false);
     }

@@ -19,21 +19,21 @@ public class b {
     /**
      * @return the single instance
      */
-    public static b a() {
+    public static b getInstance() {
         return INSTANCE;
     }
 
     /**
      * Sets the running application.
      */
-    public void a(AbstractUIFApplication application) {
+    public void setApplication(AbstractUIFApplication application) {
         this.application = application;
     }
 
     /**
      * @return the running application, or null before the launch
      */
-    public AbstractUIFApplication c() {
+    public AbstractUIFApplication getApplication() {
         return application;
     }
 
@@ -41,7 +41,7 @@ public class b {
      * @return the preferences of the running application: one node per
      *     application class; the framework's node before the launch
      */
-    public Preferences g() {
+    public Preferences getPreferences() {
         return Preferences.userNodeForPackage(application == null ? com.jgoodies.c.b.b.class : application.getClass())
                 .node(application == null ? "framework" : application.getClass().getSimpleName());
     }

@@ -18,12 +18,12 @@ public final class a extends ComponentAdapter {
 
     @Override
     public void componentMoved(ComponentEvent e) {
-        l.storeBoundsAndState(window, com.jgoodies.c.b.b.a().g());
+        l.storeBoundsAndState(window, com.jgoodies.c.b.b.getInstance().getPreferences());
     }
 
     @Override
     public void componentResized(ComponentEvent e) {
-        l.storeBoundsAndState(window, com.jgoodies.c.b.b.a().g());
+        l.storeBoundsAndState(window, com.jgoodies.c.b.b.getInstance().getPreferences());
     }
 
 }

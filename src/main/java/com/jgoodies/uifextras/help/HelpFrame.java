@@ -207,7 +207,7 @@ final class HelpFrame extends com.jgoodies.c.q {
 			return;
 		}
 		super.h();
-		Preferences prefs = com.jgoodies.c.i.i.helpNode(com.jgoodies.c.b.b.a().g());
+		Preferences prefs = com.jgoodies.c.i.i.helpNode(com.jgoodies.c.b.b.getInstance().getPreferences());
 		prefs.putInt(strings[1], splitPane.getDividerLocation());
 	}
 
@@ -218,7 +218,7 @@ final class HelpFrame extends com.jgoodies.c.q {
 	protected void i() {
 		super.i();
 		restoreDividerLocation(com.jgoodies.c.i.i
-				.helpNode(com.jgoodies.c.b.b.a().g()));
+				.helpNode(com.jgoodies.c.b.b.getInstance().getPreferences()));
 		
 	}
 

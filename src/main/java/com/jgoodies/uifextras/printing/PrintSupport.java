@@ -24,7 +24,7 @@ public final class PrintSupport {
 	
 	public static PageFormat getPageFormat() {
 		if (null == pageFormat) {
-			String spec = com.jgoodies.c.b.b.a().g().get(strings[2], null);
+			String spec = com.jgoodies.c.b.b.getInstance().getPreferences().get(strings[2], null);
 			pageFormat = parsePageFormat(spec);
 			if (pageFormat == null) {
                 pageFormat = createDefaultPageFormat();
@@ -44,7 +44,7 @@ public final class PrintSupport {
 		pageFormat = pf;
 		Paper paper = pf.getPaper();
 		String delimiter = strings[0];
-		com.jgoodies.c.b.b.a().g().put(strings[2], pf.getOrientation() + delimiter + paper.getWidth() + delimiter + paper.getHeight()
+		com.jgoodies.c.b.b.getInstance().getPreferences().put(strings[2], pf.getOrientation() + delimiter + paper.getWidth() + delimiter + paper.getHeight()
 				+ delimiter + paper.getImageableX() + delimiter + paper.getImageableY() + delimiter + paper.getImageableWidth() + delimiter + paper.getImageableHeight());
 	}
 

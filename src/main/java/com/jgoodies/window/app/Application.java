@@ -40,7 +40,7 @@ public final class Application {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("Cannot create " + applicationClass.getName(), e);
             }
-            com.jgoodies.c.b.b.a().a(application);
+            com.jgoodies.c.b.b.getInstance().setApplication(application);
             application.launch();
             com.jgoodies.c.h.b.close();
         };
@@ -73,7 +73,7 @@ public final class Application {
     public static synchronized ResourceMap getResourceMap(Class<?> type) {
         ResourceMap map = MAPS.get(type);
         if (map == null) {
-            AbstractUIFApplication application = com.jgoodies.c.b.b.a().c();
+            AbstractUIFApplication application = com.jgoodies.c.b.b.getInstance().getApplication();
             Class<?> root = application == null ? null : application.getClass();
             ResourceMap parent = type == com.jgoodies.c.p.class ? null
                     : root == null || root == type ? getResourceMap(com.jgoodies.c.p.class)

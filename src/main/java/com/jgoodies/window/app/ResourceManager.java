@@ -18,11 +18,11 @@ public final class ResourceManager {
     }
 
     public AbstractUIFApplication getApplication() {
-        return com.jgoodies.c.b.b.a().c();
+        return com.jgoodies.c.b.b.getInstance().getApplication();
     }
 
     public Preferences getPreferences() {
-        return com.jgoodies.c.b.b.a().g();
+        return com.jgoodies.c.b.b.getInstance().getPreferences();
     }
 
 }
