@@ -28,7 +28,7 @@ final class m implements g
 	/**
 	 * {@inheritDoc}
 	 */
-	public boolean a(EventObject event)
+	public boolean canExit(EventObject event)
 	{
 		return true;
 	}
@@ -37,7 +37,7 @@ final class m implements g
 	/**
 	 * Notifies the frame via {@link q#h()}.
 	 */
-	public void a()
+	public void exiting()
 	{
 		frame.h();
 	}

@@ -85,7 +85,7 @@ public abstract class q extends JFrame {
     protected void f() {
         addComponentListener(new a(this));
         
-        b.getInstance().getApplication().a(new m(this, null));
+        b.getInstance().getApplication().addExitListener(new m(this, null));
     }
 
 

@@ -81,7 +81,7 @@ public abstract class AbstractUIFApplication {
             windowListener = new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
-                    a(e);
+                    requestExit(e);
                 }
             };
         }
@@ -91,7 +91,7 @@ public abstract class AbstractUIFApplication {
     /**
      * Adds a listener that is asked before and told at the exit.
      */
-    public void a(g listener) {
+    public void addExitListener(g listener) {
         exitListeners.add(listener);
     }
 
@@ -100,12 +100,12 @@ public abstract class AbstractUIFApplication {
      *
      * @param event the event that asks to exit
      */
-    public void a(EventObject event) {
+    public void requestExit(EventObject event) {
         for (g listener : exitListeners) {
-            if (!listener.a(event)) return;
+            if (!listener.canExit(event)) return;
         }
         for (g listener : exitListeners) {
-            listener.a();
+            listener.exiting();
         }
         exit();
     }

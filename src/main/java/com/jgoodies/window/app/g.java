@@ -13,11 +13,11 @@ public interface g {
      * @param event the event that requested the exit
      * @return true to allow the exit, false to veto it
      */
-    boolean a(EventObject event);
+    boolean canExit(EventObject event);
 
     /**
      * Notifies that the application exits.
      */
-    void a();
+    void exiting();
 
 }

@@ -103,7 +103,7 @@ public final class DemoActions extends i {
    */
   @com.jgoodies.c.b.c
   public void exit(ActionEvent e) {
-    com.jgoodies.c.b.b.getInstance().getApplication().a(e);
+    com.jgoodies.c.b.b.getInstance().getApplication().requestExit(e);
   }
 
   @com.jgoodies.c.b.c
