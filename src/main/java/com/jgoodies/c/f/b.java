@@ -20,21 +20,21 @@ public final class b {
     /**
      * Sets up the platform for the application of the given name.
      */
-    public static void a(String appName) {
+    public static void setUp(String appName) {
         applicationName = appName;
     }
 
     /**
-     * @return the application name given to {@link #a(String)}, or null
+     * @return the application name given to {@link #setUp(String)}, or null
      */
-    public static String d() {
+    public static String getApplicationName() {
         return applicationName;
     }
 
     /**
      * Hands the about, preferences and quit actions to the platform's application menu.
      */
-    public static void a(Action about, Action preferences, Action quit) {
+    public static void setApplicationMenuActions(Action about, Action preferences, Action quit) {
         aboutAction = about;
         preferencesAction = preferences;
         quitAction = quit;
@@ -43,21 +43,21 @@ public final class b {
     /**
      * @return whether the platform's application menu offers the about and quit actions
      */
-    public static boolean a() {
-        return c() && aboutAction != null && quitAction != null;
+    public static boolean offersAboutAndQuit() {
+        return hasApplicationMenu() && aboutAction != null && quitAction != null;
     }
 
     /**
      * @return whether the platform's application menu offers the preferences action
      */
-    public static boolean b() {
-        return c() && preferencesAction != null;
+    public static boolean offersPreferences() {
+        return hasApplicationMenu() && preferencesAction != null;
     }
 
     /**
      * @return whether the platform has an application menu of its own (the Mac)
      */
-    public static boolean c() {
+    public static boolean hasApplicationMenu() {
         return com.jgoodies.c.i.j.IS_MAC;
     }
 

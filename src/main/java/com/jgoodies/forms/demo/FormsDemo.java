@@ -48,7 +48,7 @@ public final class FormsDemo extends DefaultUIFApplication {
      * Launches the demo application.
      */
     public static void main(String[] args) {
-        b.a(cryptedStrings[2]);
+        b.setUp(cryptedStrings[2]);
         Application.a(FormsDemo.class, args);
     }
 
@@ -95,7 +95,7 @@ public final class FormsDemo extends DefaultUIFApplication {
     @Override
     protected void initApplication() {
         ActionMap actionMap = Application.a(DemoActions.INSTANCE);
-        b.a(actionMap.get(cryptedStrings[9]), actionMap.get(cryptedStrings[11]), actionMap.get(cryptedStrings[10]));
+        b.setApplicationMenuActions(actionMap.get(cryptedStrings[9]), actionMap.get(cryptedStrings[11]), actionMap.get(cryptedStrings[10]));
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class AbstractUIFApplication {
      *     the name given to the platform set-up, or the simple class name; created if missing
      */
     public File getDataDir() {
-        String name = com.jgoodies.c.f.b.d();
+        String name = com.jgoodies.c.f.b.getApplicationName();
         File dir = new File(System.getProperty("user.home"), "." + (name != null ? name : getClass().getSimpleName()));
         dir.mkdirs();
         return dir;

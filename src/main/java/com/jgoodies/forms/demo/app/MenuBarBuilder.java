@@ -50,8 +50,8 @@ final class MenuBarBuilder {
                 com.jgoodies.looks.a.b);
         bar.putClientProperty(menuLabels[7],
                 com.jgoodies.looks.a.b);
-        if (!(com.jgoodies.c.f.b.b()
-                && com.jgoodies.c.f.b.c()))
+        if (!(com.jgoodies.c.f.b.offersPreferences()
+                && com.jgoodies.c.f.b.hasApplicationMenu()))
             bar.add(createFileMenu());
         bar.add(createHelpMenu());
         return bar;
@@ -73,7 +73,7 @@ final class MenuBarBuilder {
                 new com.jgoodies.c.c.b(menuLabels[4], 'H');
         helpMenu.a(map.get(menuLabels[5]));
 
-        if (!com.jgoodies.c.f.b.a()) {
+        if (!com.jgoodies.c.f.b.offersAboutAndQuit()) {
             helpMenu.d();
             helpMenu.a(map.get(menuLabels[3]));
         }
