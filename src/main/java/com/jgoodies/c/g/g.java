@@ -32,7 +32,7 @@ public class g extends JPanel {
     /**
      * Sets the content shown below the title bar.
      */
-    public void a(JComponent content) {
+    public void setContent(JComponent content) {
         if (currentContent != null) {
             remove(currentContent);
         }

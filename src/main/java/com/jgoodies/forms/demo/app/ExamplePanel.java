@@ -38,7 +38,7 @@ final class ExamplePanel extends com.jgoodies.c.n {
     }
 
     private void refreshContent(com.jgoodies.c.g.g panel, Example example) {
-        panel.a(example == null
+        panel.setContent(example == null
                 ? emptyPanel
                 : buildComponent(example));
         panel.revalidate();

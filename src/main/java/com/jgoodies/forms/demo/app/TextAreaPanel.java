@@ -35,7 +35,7 @@ final class TextAreaPanel extends com.jgoodies.c.n {
     protected JComponent b() {
         buildTextArea();
         com.jgoodies.c.g.g panel = new com.jgoodies.c.g.g(null, strings[0]);
-        panel.a(textArea);
+        panel.setContent(textArea);
         return panel;
     }
 
