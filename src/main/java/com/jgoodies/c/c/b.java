@@ -39,7 +39,7 @@ public final class b {
 	 */
 	public b(String name, char mnemonic) {
 		this(new JMenu(name));
-		c().setMnemonic(mnemonic);
+		getMenu().setMnemonic(mnemonic);
 	}
 
 
@@ -50,13 +50,13 @@ public final class b {
 	 */
 	public b(JMenu menu) {
 		this.menu = menu;
-		a(a());
+		setStyle(getDefaultStyle());
 	}
 
 
 	// Class Behavior *********************************************************
 
-	public static com.jgoodies.c.i.d a() {
+	public static com.jgoodies.c.i.d getDefaultStyle() {
 		return defaultStyle;
 	}
 
@@ -68,18 +68,18 @@ public final class b {
 	 *
 	 * @return the current style
 	 */
-	public com.jgoodies.c.i.d b() {
+	public com.jgoodies.c.i.d getStyle() {
 		return style;
 	}
 
 
 	/**
 	 * Sets the style used by this builder for styled items.
-	 * Defaults to {@link #a()}.
+	 * Defaults to {@link #getDefaultStyle()}.
 	 *
 	 * @param style the style to be used
 	 */
-	public void a(com.jgoodies.c.i.d style) {
+	public void setStyle(com.jgoodies.c.i.d style) {
 		this.style = style;
 	}
 
@@ -89,7 +89,7 @@ public final class b {
 	 *
 	 * @return the menu wrapped by this builder.
 	 */
-	public JMenu c() {
+	public JMenu getMenu() {
 		return menu;
 	}
 
@@ -107,12 +107,12 @@ public final class b {
 	 * @throws IllegalArgumentException
 	 *             if <code>action</code> is a {@link com.jgoodies.c.a.a}
 	 */
-	public JMenuItem a(Action action) {
+	public JMenuItem add(Action action) {
 		if (action == null) throw new NullPointerException(z[1]);
 		if (action instanceof com.jgoodies.c.a.a) {
 			throw new IllegalArgumentException(z[0]);
 		}
-		return a(new com.jgoodies.c.d.d(action));
+		return add(new com.jgoodies.c.d.d(action));
 	}
 
 
@@ -123,8 +123,8 @@ public final class b {
 	 * @param item the menu item to be added
 	 * @return the added menu item
 	 */
-	public JMenuItem a(JMenuItem item) {
-		return c().add(item);
+	public JMenuItem add(JMenuItem item) {
+		return getMenu().add(item);
 	}
 
 
@@ -135,9 +135,9 @@ public final class b {
 	 * @param item     the menu item to be styled and added
 	 * @return the configured and added menu item
 	 */
-	public com.jgoodies.c.d.d a(com.jgoodies.c.d.d item) {
-		item.a(b());
-		return (com.jgoodies.c.d.d) a((JMenuItem) item);
+	public com.jgoodies.c.d.d add(com.jgoodies.c.d.d item) {
+		item.a(getStyle());
+		return (com.jgoodies.c.d.d) add((JMenuItem) item);
 	}
 
 
@@ -146,8 +146,8 @@ public final class b {
 	 *
 	 * @see JMenu#addSeparator()
 	 */
-	public void d() {
-		c().addSeparator();
+	public void addSeparator() {
+		getMenu().addSeparator();
 	}
 
 

@@ -42,7 +42,7 @@ public final class c {
 	 */
 	public c(JPopupMenu popupMenu) {
 		this.popupMenu = popupMenu;
-		a(a());
+		setStyle(getDefaultStyle());
 	}
 
 
@@ -50,11 +50,11 @@ public final class c {
 
 	/**
 	 * Returns the static default style. This is used
-	 * if not overridden by instance calls to {@link #a(com.jgoodies.c.i.d)}.
+	 * if not overridden by instance calls to {@link #setStyle(com.jgoodies.c.i.d)}.
 	 *
 	 * @return the class wide default style
 	 */
-	public static com.jgoodies.c.i.d a() {
+	public static com.jgoodies.c.i.d getDefaultStyle() {
 		return defaultStyle;
 	}
 
@@ -66,18 +66,18 @@ public final class c {
 	 *
 	 * @return the current style
 	 */
-	public com.jgoodies.c.i.d b() {
+	public com.jgoodies.c.i.d getStyle() {
 		return style;
 	}
 
 
 	/**
 	 * Sets the style used by this builder for styled items.
-	 * Defaults to {@link #a()}.
+	 * Defaults to {@link #getDefaultStyle()}.
 	 *
 	 * @param style the style to be used
 	 */
-	public void a(com.jgoodies.c.i.d style) {
+	public void setStyle(com.jgoodies.c.i.d style) {
 		this.style = style;
 	}
 
@@ -87,7 +87,7 @@ public final class c {
 	 *
 	 * @return the popup menu wrapped by this builder.
 	 */
-	public JPopupMenu c() {
+	public JPopupMenu getPopupMenu() {
 		return popupMenu;
 	}
 
@@ -98,8 +98,8 @@ public final class c {
 	 * @param item the menu item to be added
 	 * @return the added menu item
 	 */
-	public JMenuItem a(JMenuItem item) {
-		return c().add(item);
+	public JMenuItem add(JMenuItem item) {
+		return getPopupMenu().add(item);
 	}
 
 
@@ -110,9 +110,9 @@ public final class c {
 	 * @param item     the menu item to be styled and added
 	 * @return the configured and added menu item
 	 */
-	public com.jgoodies.c.d.d a(com.jgoodies.c.d.d item) {
-		item.a(b());
-		return (com.jgoodies.c.d.d) a((JMenuItem) item);
+	public com.jgoodies.c.d.d add(com.jgoodies.c.d.d item) {
+		item.a(getStyle());
+		return (com.jgoodies.c.d.d) add((JMenuItem) item);
 	}
 
 
@@ -121,8 +121,8 @@ public final class c {
 	 *
 	 * @see JPopupMenu#addSeparator()
 	 */
-	public void d() {
-		c().addSeparator();
+	public void addSeparator() {
+		getPopupMenu().addSeparator();
 	}
 
 

@@ -35,11 +35,11 @@ public class d {
 	
 	public d(String title, Object clientPropertyValue) {
 		boolean flag = b.d;
-		this.style = a();
-		this.compactStyle = b();
+		this.style = getDefaultStyle();
+		this.compactStyle = getDefaultButtonStyle();
 		this.toolBar = new JToolBar(title);
-		f();
-		a(clientPropertyValue);
+		configureToolBar();
+		setClientPropertyValue(clientPropertyValue);
 		if (i.c_2 != 0) {
 			b.d = !flag;
 		}
@@ -47,11 +47,11 @@ public class d {
 	
 	// Class Behavior *********************************************************
 
-	public static com.jgoodies.c.i.d a() {
+	public static com.jgoodies.c.i.d getDefaultStyle() {
 		return defaultStyle;
 	}
 
-	public static com.jgoodies.c.i.d b() {
+	public static com.jgoodies.c.i.d getDefaultButtonStyle() {
 		return defaultCompactStyle;
 	}
 
@@ -62,12 +62,12 @@ public class d {
 	 *
 	 * @return the current style
 	 */
-	public final com.jgoodies.c.i.d c() {
+	public final com.jgoodies.c.i.d getStyle() {
 		return style;
 	}
 
 
-	public final com.jgoodies.c.i.d d() {
+	public final com.jgoodies.c.i.d getButtonStyle() {
 		return compactStyle;
 	}
 	
@@ -78,7 +78,7 @@ public class d {
 	 *
 	 * @return the tool bar wrapped by this builder.
 	 */
-	public final JToolBar e() {
+	public final JToolBar getToolBar() {
 		return toolBar;
 	}
 
@@ -87,9 +87,9 @@ public class d {
 	 * Configures the tool bar with client-specific details such as
 	 * disabling floatable and enabling rollover.
 	 */
-	protected void f() {
-		e().setRollover(true);
-		e().setFloatable(false);
+	protected void configureToolBar() {
+		getToolBar().setRollover(true);
+		getToolBar().setFloatable(false);
 	}
 
 
@@ -99,16 +99,16 @@ public class d {
 	 *
 	 * @param value   to be attached
 	 */
-	public final void a(Object value) {
-		e().putClientProperty(z[0], value);
+	public final void setClientPropertyValue(Object value) {
+		getToolBar().putClientProperty(z[0], value);
 	}
 	
 
 	/**
 	 * Appends an empty gap of 6 pixels to this toolbar.
 	 */
-	public void g() {
-		a(6);
+	public void addGap() {
+		addSpacing(6);
 	}
 	
 	
@@ -117,8 +117,8 @@ public class d {
 	 *
 	 * @param spacing the amount of spacing to use
 	 */
-	public void a(int spacing) {
-		a(Box.createRigidArea(new Dimension(spacing, spacing)));
+	public void addSpacing(int spacing) {
+		add(Box.createRigidArea(new Dimension(spacing, spacing)));
 	}
 
 
@@ -129,8 +129,8 @@ public class d {
 	 *
 	 * @see JToolBar#add(Component)
 	 */
-	public Component a(Component component) {
-		return e().add(component);
+	public Component add(Component component) {
+		return getToolBar().add(component);
 	}
 	
 	
@@ -144,13 +144,13 @@ public class d {
 	 * @throws IllegalArgumentException
 	 *             if <code>action</code> is a {@link com.jgoodies.c.a.a}
 	 */
-	public JButton a(Action action) {
+	public JButton add(Action action) {
 		boolean flag = b.d;
 		if (action instanceof com.jgoodies.c.a.a) throw new IllegalArgumentException(z[1]);
 		com.jgoodies.c.d.a button = new com.jgoodies.c.d.a(action);
-		button.a(c());
-		button.b(d());
-		a(button);
+		button.a(getStyle());
+		button.b(getButtonStyle());
+		add(button);
 		if (flag) {
 			i.c_2++;
 		}

@@ -127,20 +127,20 @@ final class HelpFrame extends com.jgoodies.c.q {
 		
 		com.jgoodies.c.c.b fileMenu = new com.jgoodies.c.c.b(strings[7], 'F');
 		
-		fileMenu.a(am.get(strings[10]));
-		fileMenu.d();
-		fileMenu.a(am.get(strings[8]));
-		fileMenu.a(am.get(strings[2]));
+		fileMenu.add(am.get(strings[10]));
+		fileMenu.addSeparator();
+		fileMenu.add(am.get(strings[8]));
+		fileMenu.add(am.get(strings[2]));
 		
-		menuBar.add(fileMenu.c());
+		menuBar.add(fileMenu.getMenu());
 		
 		com.jgoodies.c.c.b historyMenu = new com.jgoodies.c.c.b(strings[9], 'H');
 		
-		historyMenu.a(controller.getHistory().getBackAction());
-		historyMenu.a(controller.getHistory().getNextAction());
-		historyMenu.a(controller.getHistory().getHomeAction());
+		historyMenu.add(controller.getHistory().getBackAction());
+		historyMenu.add(controller.getHistory().getNextAction());
+		historyMenu.add(controller.getHistory().getHomeAction());
 		
-		menuBar.add(historyMenu.c());
+		menuBar.add(historyMenu.getMenu());
 		
 		return menuBar;
 	}
@@ -152,20 +152,20 @@ final class HelpFrame extends com.jgoodies.c.q {
 		ActionMap am = Application.a(controller);
 		com.jgoodies.c.c.d helpToolBar = new com.jgoodies.c.c.d(getTitle(), com.jgoodies.looks.o.a);
 		
-		helpToolBar.e().putClientProperty(strings[3], strings[4]);
-		helpToolBar.g();
-		helpToolBar.a(controller.getHistory().getBackAction())
+		helpToolBar.getToolBar().putClientProperty(strings[3], strings[4]);
+		helpToolBar.addGap();
+		helpToolBar.add(controller.getHistory().getBackAction())
 				.setComponentPopupMenu(controller.getHistory().getBackMenu());
-		helpToolBar.g();
-		helpToolBar.a(controller.getHistory().getNextAction())
+		helpToolBar.addGap();
+		helpToolBar.add(controller.getHistory().getNextAction())
 				.setComponentPopupMenu(controller.getHistory().getNextMenu());
-		helpToolBar.g();
-		helpToolBar.a(controller.getHistory().getHomeAction());
-		helpToolBar.g();
+		helpToolBar.addGap();
+		helpToolBar.add(controller.getHistory().getHomeAction());
+		helpToolBar.addGap();
 
-		helpToolBar.a(am.get(strings[2]));
+		helpToolBar.add(am.get(strings[2]));
 		
-		return helpToolBar.e();
+		return helpToolBar.getToolBar();
 	}
 
 	/**

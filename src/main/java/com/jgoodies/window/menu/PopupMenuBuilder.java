@@ -19,15 +19,15 @@ public final class PopupMenuBuilder {
      * Adds a styled menu item for the action and returns it.
      */
     public JMenuItem add(Action action) {
-        return builder.a(new com.jgoodies.c.d.d(action));
+        return builder.add(new com.jgoodies.c.d.d(action));
     }
 
     public void addSeparator() {
-        builder.d();
+        builder.addSeparator();
     }
 
     public JPopupMenu getPopupMenu() {
-        return builder.c();
+        return builder.getPopupMenu();
     }
 
 }

@@ -35,30 +35,30 @@ class BuildersTest {
         Action open = action("Open...");
         open.putValue(Action.DISPLAYED_MNEMONIC_INDEX_KEY, 2);
         b builder = new b("File", 'F');
-        JMenuItem item = builder.a(open);
-        builder.d();
-        assertEquals('F', builder.c().getMnemonic());
+        JMenuItem item = builder.add(open);
+        builder.addSeparator();
+        assertEquals('F', builder.getMenu().getMnemonic());
         assertEquals(2, item.getDisplayedMnemonicIndex());
-        assertEquals(item, builder.c().getMenuComponent(0));
-        assertTrue(builder.c().getMenuComponent(1) instanceof JSeparator);
-        assertThrows(NullPointerException.class, () -> builder.a((Action) null));
-        assertThrows(IllegalArgumentException.class, () -> builder.a(new Group()));
+        assertEquals(item, builder.getMenu().getMenuComponent(0));
+        assertTrue(builder.getMenu().getMenuComponent(1) instanceof JSeparator);
+        assertThrows(NullPointerException.class, () -> builder.add((Action) null));
+        assertThrows(IllegalArgumentException.class, () -> builder.add(new Group()));
     }
 
     @Test
     void toolBarBuilderAddsTextlessButtonsWithTheHeaderStyle() {
         Object headerStyle = new Object();
         d builder = new d("Tools", headerStyle);
-        JButton button = builder.a(action("Print..."));
-        builder.g();
-        assertEquals(2, builder.e().getComponentCount());
+        JButton button = builder.add(action("Print..."));
+        builder.addGap();
+        assertEquals(2, builder.getToolBar().getComponentCount());
         assertEquals("Print", button.getToolTipText());
         assertEquals("", button.getText());
         assertFalse(button.isFocusable());
-        assertEquals(headerStyle, builder.e().getClientProperty("looks.headerStyle"));
+        assertEquals(headerStyle, builder.getToolBar().getClientProperty("looks.headerStyle"));
         button.setAction(null);
         assertNull(button.getToolTipText());
-        assertThrows(IllegalArgumentException.class, () -> builder.a(new Group()));
+        assertThrows(IllegalArgumentException.class, () -> builder.add(new Group()));
     }
 
 }

@@ -61,23 +61,23 @@ final class MenuBarBuilder {
         ActionMap map = Application.a(demoActions);
         com.jgoodies.c.c.b fileMenu =
                 new com.jgoodies.c.c.b(menuLabels[1], 'F');
-        fileMenu.a(map.get(menuLabels[0]));
-        fileMenu.d();
-        fileMenu.a(map.get(menuLabels[2]));
-        return fileMenu.c();
+        fileMenu.add(map.get(menuLabels[0]));
+        fileMenu.addSeparator();
+        fileMenu.add(map.get(menuLabels[2]));
+        return fileMenu.getMenu();
     }
 
     private JMenu createHelpMenu() {
         ActionMap map = Application.a(demoActions);
         com.jgoodies.c.c.b helpMenu =
                 new com.jgoodies.c.c.b(menuLabels[4], 'H');
-        helpMenu.a(map.get(menuLabels[5]));
+        helpMenu.add(map.get(menuLabels[5]));
 
         if (!com.jgoodies.c.f.b.offersAboutAndQuit()) {
-            helpMenu.d();
-            helpMenu.a(map.get(menuLabels[3]));
+            helpMenu.addSeparator();
+            helpMenu.add(map.get(menuLabels[3]));
         }
-        return helpMenu.c();
+        return helpMenu.getMenu();
     }
 
     // Class helpers -----------------------------------------------------------------
