@@ -136,7 +136,7 @@ public final class b {
 	 * @return the configured and added menu item
 	 */
 	public com.jgoodies.c.d.d add(com.jgoodies.c.d.d item) {
-		item.a(getStyle());
+		item.setStyle(getStyle());
 		return (com.jgoodies.c.d.d) add((JMenuItem) item);
 	}
 

@@ -111,7 +111,7 @@ public final class c {
 	 * @return the configured and added menu item
 	 */
 	public com.jgoodies.c.d.d add(com.jgoodies.c.d.d item) {
-		item.a(getStyle());
+		item.setStyle(getStyle());
 		return (com.jgoodies.c.d.d) add((JMenuItem) item);
 	}
 

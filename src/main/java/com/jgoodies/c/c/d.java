@@ -148,8 +148,8 @@ public class d {
 		boolean flag = b.d;
 		if (action instanceof com.jgoodies.c.a.a) throw new IllegalArgumentException(z[1]);
 		com.jgoodies.c.d.a button = new com.jgoodies.c.d.a(action);
-		button.a(getStyle());
-		button.b(getButtonStyle());
+		button.setStyle(getStyle());
+		button.setButtonStyle(getButtonStyle());
 		add(button);
 		if (flag) {
 			i.c_2++;

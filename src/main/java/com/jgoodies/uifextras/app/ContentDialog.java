@@ -89,7 +89,7 @@ public class ContentDialog extends p {
     private JButton createNextButton() {
         com.jgoodies.c.d.b button = new com.jgoodies.c.d.b(strings[8]);
         button.setMnemonic('N');
-        button.a(com.jgoodies.c.i.e.DEFAULT_STYLE);
+        button.setStyle(com.jgoodies.c.i.e.DEFAULT_STYLE);
         button.addActionListener(new SecondaryActionListener(this));
         return button;
     }
@@ -97,7 +97,7 @@ public class ContentDialog extends p {
     
     private JComponent createNavigationBar() {
         com.jgoodies.c.d.b okButton = t();
-        okButton.a(com.jgoodies.c.i.e.DEFAULT_STYLE);
+        okButton.setStyle(com.jgoodies.c.i.e.DEFAULT_STYLE);
     
         JPanel panel = com.jgoodies.forms.c.c.b(
                 createNextButton(), 

@@ -74,7 +74,7 @@ public class a extends JButton {
 	 *
 	 * @return the current style
 	 */
-	public com.jgoodies.c.i.d a() {
+	public com.jgoodies.c.i.d getStyle() {
 		return style;
 	}
 
@@ -84,7 +84,7 @@ public class a extends JButton {
 	 *
 	 * @param style the style to be used
 	 */
-	public void a(com.jgoodies.c.i.d style) {
+	public void setStyle(com.jgoodies.c.i.d style) {
 		if (style == null) throw new NullPointerException(z[4]);
 		this.style = style;
 		applyStyles();
@@ -98,7 +98,7 @@ public class a extends JButton {
 	 *
 	 * @return the current button style
 	 */
-	public com.jgoodies.c.i.d b() {
+	public com.jgoodies.c.i.d getButtonStyle() {
 		return buttonStyle;
 	}
 
@@ -108,7 +108,7 @@ public class a extends JButton {
 	 *
 	 * @param buttonStyle the button style to be used
 	 */
-	public void b(com.jgoodies.c.i.d buttonStyle) {
+	public void setButtonStyle(com.jgoodies.c.i.d buttonStyle) {
 		if (buttonStyle == null) throw new NullPointerException(z[6]);
 		this.buttonStyle = buttonStyle;
 		applyStyles();
@@ -121,7 +121,7 @@ public class a extends JButton {
 	@Override
 	public void updateUI() {
 		super.updateUI();
-		if (a() != null) {
+		if (getStyle() != null) {
 			applyStyles();
 		}
 	}
@@ -136,7 +136,7 @@ public class a extends JButton {
 	 * @param flatBorder toggles border rendering
 	 * @param compactSize toggles the additional margin around the icon
 	 */
-	public static void a(AbstractButton button, boolean flatBorder, boolean compactSize) {
+	public static void configureForToolBar(AbstractButton button, boolean flatBorder, boolean compactSize) {
 		int counter = d.j;
 		button.setHorizontalTextPosition(SwingConstants.CENTER);
         button.setVerticalTextPosition(SwingConstants.BOTTOM);
@@ -186,7 +186,7 @@ public class a extends JButton {
 	 * Applies the associated styles to this button.
 	 */
 	private void applyStyles() {
-		a(this, a().isEnabled(), b().isEnabled());
+		configureForToolBar(this, getStyle().isEnabled(), getButtonStyle().isEnabled());
 		setDefaultCapable(false);
 	}
 
@@ -203,7 +203,7 @@ public class a extends JButton {
 	    if ((value == null)) {
 			String fallback = (String) action.getValue(z[2]); 
 		    if ((fallback != null)) {
-		    	setToolTipText(a(fallback));
+		    	setToolTipText(stripEllipsis(fallback));
 		    }
 	    }
 		if (getIcon() != null) {
@@ -223,7 +223,7 @@ public class a extends JButton {
     /**
      * Removes a trailing ellipsis character or suffix from the given text.
      */
-    static String a(String resource) {
+    static String stripEllipsis(String resource) {
 	    	String result;
 		int theLength = resource.length();
 	    	if (resource.charAt(theLength-1) == 0x2026) {

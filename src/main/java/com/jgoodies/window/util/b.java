@@ -48,7 +48,7 @@ public class b extends JButton {
 	 * 
 	 * @return the style
 	 */
-	public final com.jgoodies.c.i.d a() {
+	public final com.jgoodies.c.i.d getStyle() {
 		return style;
 	};
 	
@@ -58,9 +58,9 @@ public class b extends JButton {
 	 *
 	 * @param style the style
 	 */
-	public final void a(com.jgoodies.c.i.d style) {
+	public final void setStyle(com.jgoodies.c.i.d style) {
 		this.style = style;
-		setOpaque(a().isEnabled());
+		setOpaque(getStyle().isEnabled());
 	}
 	
 
@@ -71,8 +71,8 @@ public class b extends JButton {
 	@Override
 	public void updateUI() {
 		super.updateUI();
-		if (a() != null) {
-			setOpaque(a().isEnabled());
+		if (getStyle() != null) {
+			setOpaque(getStyle().isEnabled());
 		}
 	}
 	

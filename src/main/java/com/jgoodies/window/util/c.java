@@ -53,7 +53,7 @@ public class c extends JLabel {
      * 
      * @return    int representing the size difference
      */
-    public int a() {
+    public int getSizeDelta() {
         return sizeDelta;
     }
 
@@ -62,7 +62,7 @@ public class c extends JLabel {
      * Returns <code>true</code> if painting is antialiased.
      * @return boolean stating whether or not label is anti-aliased
      */
-    public boolean b() {
+    public boolean isAntiAliased() {
         return antiAliased;
     }
 	
@@ -72,7 +72,7 @@ public class c extends JLabel {
      */
     @Override
     public void paint(Graphics g) {
-    	if (!b()) {
+    	if (!isAntiAliased()) {
     		super.paint(g);
     		return;
     	}
@@ -107,7 +107,7 @@ public class c extends JLabel {
         super.updateUI();
         Font font = getFont();
         
-        if (0 == a()) {
+        if (0 == getSizeDelta()) {
         	if (font.getStyle() == fontStyle) {
         		return;
         	}
@@ -118,7 +118,7 @@ public class c extends JLabel {
         }
         setFont(new FontUIResource(new Font(font.getName(),
                 								fontStyle,
-                								font.getSize() + a())));
+                								font.getSize() + getSizeDelta())));
     }
 	
 }

@@ -63,11 +63,11 @@ public class d extends JMenuItem {
 	// Instance Behavior ******************************************************
 
 	/**
-	 * Returns whether the menu item shows icons according to {@link #b()}.
+	 * Returns whether the menu item shows icons according to {@link #getStyle()}.
 	 *
 	 * @return toggles icon visibility for menu items
 	 */
-    public boolean a() {
+    public boolean isIconsVisible() {
 		return iconsVisible;
 	}
 
@@ -77,11 +77,11 @@ public class d extends JMenuItem {
      *
      * @param enabled the new icon visibility setting
      */
-    public void a(boolean enabled) {
-		boolean changed = a() != enabled;
+    public void setIconsVisible(boolean enabled) {
+		boolean changed = isIconsVisible() != enabled;
 		if (!changed) return;
 		
-		boolean oldLAFSettings = a();
+		boolean oldLAFSettings = isIconsVisible();
 		iconsVisible = enabled;
 		
 		if (enabled) {
@@ -121,7 +121,7 @@ public class d extends JMenuItem {
 	 *
 	 * @return the current style
 	 */
-	public com.jgoodies.c.i.d b() {
+	public com.jgoodies.c.i.d getStyle() {
 		return style;
 	}
 
@@ -131,11 +131,11 @@ public class d extends JMenuItem {
 	 *
 	 * @param style the style
 	 */
-	public void a(com.jgoodies.c.i.d style) {
-		com.jgoodies.c.i.d oldStyle = b();
+	public void setStyle(com.jgoodies.c.i.d style) {
+		com.jgoodies.c.i.d oldStyle = getStyle();
 		this.style = style;
-		if (b() != null) {
-			a(b().isEnabled());
+		if (getStyle() != null) {
+			setIconsVisible(getStyle().isEnabled());
 		}
 		firePropertyChange(z[2], oldStyle, style);
 	}
@@ -146,7 +146,7 @@ public class d extends JMenuItem {
 	@Override
 	protected void configurePropertiesFromAction(Action action) {
 		super.configurePropertiesFromAction(action);
-		a(this, action);
+		configureMnemonicIndex(this, action);
 	}
 
 
@@ -156,8 +156,8 @@ public class d extends JMenuItem {
 	@Override
 	public void updateUI() {
 		super.updateUI();
-		if (b() != null) {
-			a(b().isEnabled());
+		if (getStyle() != null) {
+			setIconsVisible(getStyle().isEnabled());
 		}
 	}
 
@@ -170,7 +170,7 @@ public class d extends JMenuItem {
 	 * @param item the menu item to change the mnemonic index for
 	 * @param action the action to read the value from
 	 */
-	public static void a(JMenuItem item, Action action) {
+	public static void configureMnemonicIndex(JMenuItem item, Action action) {
 		if (action == null) return;
 		Integer mnemonicIdx = (Integer)action.getValue(z[0]);
 		if (mnemonicIdx == null) return;

@@ -104,7 +104,7 @@ public final class e extends JSplitPane {
      * @param rightComponent the component to be placed on the right
      * @return a configured split pane for a thin divider line
      */
-    public static e a(
+    public static e createThinSplitPane(
             int               orientation,
             Component         leftComponent,
             Component         rightComponent) {
@@ -124,7 +124,7 @@ public final class e extends JSplitPane {
      * @return <code>true</code> if the border is left as is,
      *    <code>false</code> if it is removed
      */
-    public boolean a() {
+    public boolean isDividerBorderKept() {
         return keepDividerBorder;
     }
 
@@ -137,7 +137,7 @@ public final class e extends JSplitPane {
     @Override
     public void updateUI() {
         super.updateUI();
-        if (! a()) {
+        if (! isDividerBorderKept()) {
             removeDividerBorder();
         }
     }

@@ -85,7 +85,7 @@ final class IntroPanel extends com.jgoodies.c.n {
         Action next = Application.a(demoActions, strings[1]);
         button = new com.jgoodies.c.d.b(next);
         button.setFocusPainted(false);
-        button.a(com.jgoodies.c.i.e.DEFAULT_STYLE);
+        button.setStyle(com.jgoodies.c.i.e.DEFAULT_STYLE);
     }
 
     @Override
