@@ -11,7 +11,7 @@ public final class z {
     /**
      * Returns an animation that does nothing for the given duration.
      */
-    public static k a(long duration) {
+    public static k pause(long duration) {
         return new k(duration) {
             @Override
             public void animate(long time) {
@@ -22,7 +22,7 @@ public final class z {
     /**
      * Returns an animation that runs the given parts one after another.
      */
-    public static k a(k[] parts) {
+    public static k sequential(k[] parts) {
         return new Sequence(parts);
     }
 

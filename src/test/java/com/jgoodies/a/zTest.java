@@ -29,7 +29,7 @@ class zTest {
     @Test
     void aSequenceRunsItsPartsInTurnAndEndsSkippedPartsInTheirLastFrame() {
         List<String> frames = new ArrayList<>();
-        k sequence = z.a(new k[]{part("a", 100, frames), z.a(50), part("b", 100, frames), part("c", 100, frames)});
+        k sequence = z.sequential(new k[]{part("a", 100, frames), z.pause(50), part("b", 100, frames), part("c", 100, frames)});
         assertEquals(350, sequence.duration());
 
         sequence.animate(40);
@@ -43,7 +43,7 @@ class zTest {
     @Test
     void theAnimatorRunsTheStopActionOnTheEventThreadAtTheEnd() throws InterruptedException {
         List<String> frames = new ArrayList<>();
-        k sequence = z.a(new k[]{part("a", 60, frames), part("b", 60, frames)});
+        k sequence = z.sequential(new k[]{part("a", 60, frames), part("b", 60, frames)});
         CountDownLatch stopped = new CountDownLatch(1);
         boolean[] onEventThread = new boolean[1];
         AnimationUtils.invokeOnStop(sequence, () -> {

@@ -157,14 +157,14 @@ final class IntroPanel extends com.jgoodies.c.n {
                         500L,
                         strings[6],
                         Color.DARK_GRAY);
-        return z.a(new com.jgoodies.a.k[]{
-                z.a(1000L),
-                startAnimation, z.a(1000L),
-                alphaZeroAnimation, z.a(1000L),
-                nearCenterAnimation, z.a(1000L),
-                centerAnimation, z.a(1000L),
+        return z.sequential(new com.jgoodies.a.k[]{
+                z.pause(1000L),
+                startAnimation, z.pause(1000L),
+                alphaZeroAnimation, z.pause(1000L),
+                nearCenterAnimation, z.pause(1000L),
+                centerAnimation, z.pause(1000L),
                 nearEndAnimation, endAnimation,
-                z.a(1500L),
+                z.pause(1500L),
         });
     }
 
