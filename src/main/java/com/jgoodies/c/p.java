@@ -397,7 +397,7 @@ public abstract class p extends JDialog {
      * @return the dialog's button panel
      */
     protected JComponent u() {
-        JPanel buttonBar = com.jgoodies.forms.c.c.d(b(true), t());
+        JPanel buttonBar = com.jgoodies.forms.c.c.buildOKCancelBar(b(true), t());
         buttonBar.setBorder(a.BUTTON_BAR_GAP_BORDER);
         return buttonBar;
     }

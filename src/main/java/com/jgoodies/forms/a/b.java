@@ -29,32 +29,32 @@ public class b {
     }
 
     /** Sets the default border that separates the bar from the content above. */
-    public void k() {
+    public void setDefaultButtonBarGapBorder() {
         panel.setBorder(com.jgoodies.forms.c.a.BUTTON_BAR_GAP_BORDER);
     }
 
     /** Adds glue that takes the extra space. */
-    public void l() {
+    public void addGlue() {
         items.add(GLUE);
     }
 
     /** Adds a gap between related buttons. */
-    public void n() {
+    public void addRelatedGap() {
         items.add(GAP);
     }
 
     /** Adds a button; all buttons get the same width. */
-    public void a(JComponent button) {
+    public void addButton(JComponent button) {
         items.add(button);
     }
 
     /** Adds a button for the given action. */
-    public void a(Action action) {
-        a(new JButton(action));
+    public void addButton(Action action) {
+        addButton(new JButton(action));
     }
 
     /** Builds the bar on the first call and answers it. */
-    public JPanel b() {
+    public JPanel getPanel() {
         if (built) return panel;
         built = true;
         s[] cols = new s[items.size()];

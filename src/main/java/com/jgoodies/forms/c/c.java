@@ -14,23 +14,23 @@ public final class c {
     }
 
     /** Answers a bar with one button. */
-    public static JPanel a(JButton button) {
-        return b(button);
+    public static JPanel buildSingleButtonBar(JButton button) {
+        return buildRightAlignedBar(button);
     }
 
     /** Answers a right-aligned bar with the given buttons. */
-    public static JPanel b(JButton... buttons) {
+    public static JPanel buildRightAlignedBar(JButton... buttons) {
         b builder = new b();
-        builder.l();
+        builder.addGlue();
         for (int i = 0; i < buttons.length; i++) {
-            if (i > 0) builder.n();
-            builder.a(buttons[i]);
+            if (i > 0) builder.addRelatedGap();
+            builder.addButton(buttons[i]);
         }
-        return builder.b();
+        return builder.getPanel();
     }
 
     /** Answers a right-aligned OK/Cancel bar. */
-    public static JPanel d(JButton ok, JButton cancel) {
-        return b(ok, cancel);
+    public static JPanel buildOKCancelBar(JButton ok, JButton cancel) {
+        return buildRightAlignedBar(ok, cancel);
     }
 }

@@ -85,12 +85,12 @@ public class AboutDialog extends p {
     
     protected JComponent createButtonBar() {
         com.jgoodies.forms.a.b builder = new com.jgoodies.forms.a.b();
-        builder.l();
-        builder.a(createExitAction());
-        builder.n();
-        builder.a(a(true));
-        builder.b().setBorder(com.jgoodies.forms.c.a.BUTTON_BAR_GAP_BORDER);
-        return builder.b();
+        builder.addGlue();
+        builder.addButton(createExitAction());
+        builder.addRelatedGap();
+        builder.addButton(a(true));
+        builder.getPanel().setBorder(com.jgoodies.forms.c.a.BUTTON_BAR_GAP_BORDER);
+        return builder.getPanel();
     }
 
 

@@ -99,7 +99,7 @@ public class ContentDialog extends p {
         com.jgoodies.c.d.b okButton = t();
         okButton.setStyle(com.jgoodies.c.i.e.DEFAULT_STYLE);
     
-        JPanel panel = com.jgoodies.forms.c.c.b(
+        JPanel panel = com.jgoodies.forms.c.c.buildRightAlignedBar(
                 createNextButton(), 
                 okButton);
         panel.setOpaque(false);
@@ -111,7 +111,7 @@ public class ContentDialog extends p {
         JButton finishButton = a(strings[9], false);
         finishButton.setMnemonic('F');
             
-        return com.jgoodies.forms.c.c.b(
+        return com.jgoodies.forms.c.c.buildRightAlignedBar(
                 createBackButton(), 
                 finishButton, 
                 t());

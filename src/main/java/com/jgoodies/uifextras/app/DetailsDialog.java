@@ -80,12 +80,12 @@ public final class DetailsDialog extends p {
     
     private JComponent createButtonPanel2() {
         com.jgoodies.forms.a.b builder = new com.jgoodies.forms.a.b();
-        builder.k();
-        builder.l();
-        builder.a(createCloseButton());
-        builder.n();
-        builder.a(a(true));
-        return builder.b();
+        builder.setDefaultButtonBarGapBorder();
+        builder.addGlue();
+        builder.addButton(createCloseButton());
+        builder.addRelatedGap();
+        builder.addButton(a(true));
+        return builder.getPanel();
     }
 
     private JButton createCloseButton() {

@@ -34,7 +34,7 @@ class BordersAndBarsTest {
     void buttonBarGivesButtonsEqualWidthsAtTheRight() {
         JButton ok = new JButton("OK");
         JButton cancel = new JButton("Cancel the whole thing");
-        JPanel bar = c.d(ok, cancel);
+        JPanel bar = c.buildOKCancelBar(ok, cancel);
         bar.setSize(bar.getPreferredSize().width + 100, bar.getPreferredSize().height);
         bar.doLayout();
         assertEquals(cancel.getWidth(), ok.getWidth());

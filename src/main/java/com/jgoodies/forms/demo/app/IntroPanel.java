@@ -113,7 +113,7 @@ final class IntroPanel extends com.jgoodies.c.n {
     }
 
     private JComponent createButtonComponent() {
-        JComponent component = com.jgoodies.forms.c.c.a(button);
+        JComponent component = com.jgoodies.forms.c.c.buildSingleButtonBar(button);
         component.setOpaque(false);
         return component;
     }

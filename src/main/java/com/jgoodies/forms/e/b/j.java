@@ -16,9 +16,9 @@ public final class j {
         PanelBuilder builder = new PanelBuilder(new FormLayout("fill:pref:grow", "pref, 9dlu, pref, 9dlu, pref"));
         builder.setDefaultDialogBorder();
         CellConstraints cc = new CellConstraints();
-        builder.add(com.jgoodies.forms.c.c.a(new JButton("Close")), cc.xy(1, 1));
-        builder.add(com.jgoodies.forms.c.c.b(new JButton("Back"), new JButton("Next"), new JButton("Finish")), cc.xy(1, 3));
-        builder.add(com.jgoodies.forms.c.c.d(new JButton("OK"), new JButton("Cancel")), cc.xy(1, 5));
+        builder.add(com.jgoodies.forms.c.c.buildSingleButtonBar(new JButton("Close")), cc.xy(1, 1));
+        builder.add(com.jgoodies.forms.c.c.buildRightAlignedBar(new JButton("Back"), new JButton("Next"), new JButton("Finish")), cc.xy(1, 3));
+        builder.add(com.jgoodies.forms.c.c.buildOKCancelBar(new JButton("OK"), new JButton("Cancel")), cc.xy(1, 5));
         return builder.getPanel();
     }
 }

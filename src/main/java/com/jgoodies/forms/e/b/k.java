@@ -17,24 +17,24 @@ public final class k {
 
     public JComponent buildPanel() {
         com.jgoodies.forms.a.b left = new com.jgoodies.forms.a.b();
-        left.a(new JButton("Help"));
-        left.l();
+        left.addButton(new JButton("Help"));
+        left.addGlue();
         com.jgoodies.forms.a.b right = new com.jgoodies.forms.a.b();
-        right.k();
-        right.l();
-        right.a(new JButton("Yes"));
-        right.n();
-        right.a(new JButton("No"));
-        right.n();
-        right.a(new AbstractAction("Cancel") {
+        right.setDefaultButtonBarGapBorder();
+        right.addGlue();
+        right.addButton(new JButton("Yes"));
+        right.addRelatedGap();
+        right.addButton(new JButton("No"));
+        right.addRelatedGap();
+        right.addButton(new AbstractAction("Cancel") {
             public void actionPerformed(ActionEvent e) {
             }
         });
         PanelBuilder builder = new PanelBuilder(new FormLayout("fill:pref:grow", "pref, 9dlu, pref"));
         builder.setDefaultDialogBorder();
         CellConstraints cc = new CellConstraints();
-        builder.add(left.b(), cc.xy(1, 1));
-        builder.add(right.b(), cc.xy(1, 3));
+        builder.add(left.getPanel(), cc.xy(1, 1));
+        builder.add(right.getPanel(), cc.xy(1, 3));
         return builder.getPanel();
     }
 }

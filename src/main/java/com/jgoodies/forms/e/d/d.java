@@ -34,7 +34,7 @@ public final class d {
         builder.add(new JTextField(10), cc.xy(3, 11));
         builder.addLabel("City", cc.xy(5, 11));
         builder.add(new JTextField(10), cc.xy(7, 11));
-        builder.add(com.jgoodies.forms.c.c.d(new JButton("OK"), new JButton("Cancel")), cc.xyw(1, 13, 7));
+        builder.add(com.jgoodies.forms.c.c.buildOKCancelBar(new JButton("OK"), new JButton("Cancel")), cc.xyw(1, 13, 7));
         return builder.getPanel();
     }
 }
