@@ -63,11 +63,11 @@ public class b {
         for (int i = 0; i < cols.length; i++) {
             Object item = items.get(i);
             if (item == GLUE) {
-                cols[i] = new s(s.FILL, bb.a(0), 1.0);
+                cols[i] = new s(s.FILL, bb.pixels(0), 1.0);
             } else if (item == GAP) {
-                cols[i] = new s(s.FILL, bb.c(4), 0.0);
+                cols[i] = new s(s.FILL, bb.dialogUnits(4), 0.0);
             } else {
-                cols[i] = new s(s.FILL, bb.a(bb.PREFERRED, bb.c(50), null), 0.0);
+                cols[i] = new s(s.FILL, bb.bounded(bb.PREFERRED, bb.dialogUnits(50), null), 0.0);
                 group[buttons++] = i + 1;
             }
         }

@@ -43,9 +43,9 @@ public final class a {
             throw new IllegalArgumentException("Four sizes expected: " + encodedSizes);
         e[] sizes = new e[4];
         for (int i = 0; i < 4; i++) {
-            sizes[i] = bb.a(tokens[i]);
+            sizes[i] = bb.decode(tokens[i]);
             // component sizes are shared instances, constants are new ones
-            if (sizes[i] == bb.a(tokens[i]))
+            if (sizes[i] == bb.decode(tokens[i]))
                 throw new IllegalArgumentException("Constant sizes expected: " + encodedSizes);
         }
         return new SizeBorder(sizes);

@@ -30,17 +30,17 @@ public final class bb {
     }
 
     /** Answers a constant size in pixels. */
-    public static e a(int pixels) {
+    public static e pixels(int pixels) {
         return new e.C(pixels, 0);
     }
 
     /** Answers a constant size in dialog units. */
-    public static e c(int dlu) {
+    public static e dialogUnits(int dlu) {
         return new e.C(dlu, 1);
     }
 
     /** Answers the basis size bounded by lower and upper; each bound may be null. */
-    public static e a(e basis, e lower, e upper) {
+    public static e bounded(e basis, e lower, e upper) {
         return new e.B(basis, lower, upper);
     }
 
@@ -51,7 +51,7 @@ public final class bb {
      *
      * @throws IllegalArgumentException if the size cannot be parsed
      */
-    public static e a(String encoded) {
+    public static e decode(String encoded) {
         String s = encoded.trim().toLowerCase(Locale.ENGLISH);
         switch (s) {
             case "pref": case "p": return PREFERRED;
@@ -67,23 +67,23 @@ public final class bb {
     }
 
     /** Converts horizontal dialog units to pixels using the component's font. */
-    public static int b(int dluX, Component c) {
-        return b((double) dluX, c);
+    public static int dialogUnitXAsPixel(int dluX, Component c) {
+        return dialogUnitXAsPixel((double) dluX, c);
     }
 
-    static int b(double dluX, Component c) {
+    static int dialogUnitXAsPixel(double dluX, Component c) {
         FontMetrics fm = metrics(c);
         double average = fm.stringWidth(AVERAGE_CHARS) / (double) AVERAGE_CHARS.length();
         return (int) Math.round(dluX * average / 4);
     }
 
     /** Converts vertical dialog units to pixels using the component's font. */
-    static int d(double dluY, Component c) {
+    static int dialogUnitYAsPixel(double dluY, Component c) {
         return (int) Math.round(dluY * metrics(c).getHeight() / 8);
     }
 
     /** Converts points to pixels at the screen resolution. */
-    static int e(double points) {
+    static int pointAsPixel(double points) {
         int dpi = GraphicsEnvironment.isHeadless() ? 96 : Toolkit.getDefaultToolkit().getScreenResolution();
         return (int) Math.round(points * dpi / 72);
     }

@@ -40,8 +40,8 @@ public abstract class e {
         @Override
         public int a(Component c, List<Component> components, boolean horizontal, boolean min) {
             if (unit == 0) return (int) Math.round(value);
-            if (unit == 2) return bb.e(value);
-            return horizontal ? bb.b(value, c) : bb.d(value, c);
+            if (unit == 2) return bb.pointAsPixel(value);
+            return horizontal ? bb.dialogUnitXAsPixel(value, c) : bb.dialogUnitYAsPixel(value, c);
         }
     }
 

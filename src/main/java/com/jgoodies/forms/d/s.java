@@ -46,7 +46,7 @@ public class s {
         if (parts.length > 1 && c(parts[0], vertical) >= 0) {
             align = c(parts[i++], vertical);
         }
-        e size = bb.a(parts[i++]);
+        e size = bb.decode(parts[i++]);
         double weight = 0.0;
         if (i < parts.length) {
             String grow = parts[i++].trim();

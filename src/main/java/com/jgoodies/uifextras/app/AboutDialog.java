@@ -106,7 +106,7 @@ public class AboutDialog extends p {
      */
     protected JComponent createInfoPanel() {
         JPanel panel = new SelectionPanel();
-        int labelWidth = bb.b(100, panel);
+        int labelWidth = bb.dialogUnitXAsPixel(100, panel);
         panel.setPreferredSize(
                 com.jgoodies.c.i.h.GOLDEN_RATIO.dimensionFor(labelWidth));
         panel.setBorder(com.jgoodies.forms.c.a.DIALOG_BORDER);

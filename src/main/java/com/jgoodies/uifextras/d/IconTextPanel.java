@@ -34,8 +34,8 @@ public class IconTextPanel extends JPanel {
     public static final e labelWidth;
     public static final e textWidth;
     static {
-        labelWidth = bb.a(200);
-        textWidth = bb.c(70);
+        labelWidth = bb.pixels(200);
+        textWidth = bb.dialogUnits(70);
     }
 
     private final e leftWidth;
@@ -171,10 +171,10 @@ public class IconTextPanel extends JPanel {
         e gap = bb.PREFERRED;
         h layout = new h(
                 new s[] {
-                    new s(s.FILL, bb.a(gap, leftWidth, null), 1.0),
+                    new s(s.FILL, bb.bounded(gap, leftWidth, null), 1.0),
                 },
                 new t[] {
-                    new t(t.FILL, bb.a(gap, rightWidth, null), 0.0),
+                    new t(t.FILL, bb.bounded(gap, rightWidth, null), 0.0),
                     new t(gap),
                 });
         setLayout(layout);

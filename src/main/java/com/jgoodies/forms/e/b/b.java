@@ -15,8 +15,8 @@ public final class b {
 
     public JComponent buildPanel() {
         h layout = new h(
-                new s[]{new s(2, bb.PREFERRED, 0.0), new s(s.FILL, bb.c(3), 0.0), new s(s.FILL, bb.PREFERRED, 1.0)},
-                new t[]{new t(bb.PREFERRED), new t(bb.a(6)), new t(bb.PREFERRED)});
+                new s[]{new s(2, bb.PREFERRED, 0.0), new s(s.FILL, bb.dialogUnits(3), 0.0), new s(s.FILL, bb.PREFERRED, 1.0)},
+                new t[]{new t(bb.PREFERRED), new t(bb.pixels(6)), new t(bb.PREFERRED)});
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
         builder.a(com.jgoodies.forms.c.a.DIALOG_BORDER);
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();

@@ -24,7 +24,7 @@ public final class c {
         CellConstraints cc = new CellConstraints();
         int[] dlus = {10, 50, 100};
         for (int i = 0; i < dlus.length; i++) {
-            int pixels = bb.b(dlus[i], builder.getPanel());
+            int pixels = bb.dialogUnitXAsPixel(dlus[i], builder.getPanel());
             JPanel bar = new JPanel();
             bar.setBackground(Color.GRAY);
             bar.setPreferredSize(new Dimension(pixels, 10));

@@ -15,9 +15,9 @@ public final class d {
 
     public JComponent buildPanel() {
         h layout = new h(
-                new s[]{new s(s.FILL, bb.a(bb.PREFERRED, bb.a(150), null), 0.0), new s(s.FILL, bb.c(7), 0.0),
-                        new s(s.FILL, bb.a(bb.PREFERRED, null, bb.c(50)), 0.0)},
-                new t[]{new t(bb.PREFERRED), new t(bb.c(3)), new t(bb.PREFERRED)});
+                new s[]{new s(s.FILL, bb.bounded(bb.PREFERRED, bb.pixels(150), null), 0.0), new s(s.FILL, bb.dialogUnits(7), 0.0),
+                        new s(s.FILL, bb.bounded(bb.PREFERRED, null, bb.dialogUnits(50)), 0.0)},
+                new t[]{new t(bb.PREFERRED), new t(bb.dialogUnits(3)), new t(bb.PREFERRED)});
         com.jgoodies.forms.a.d builder = new com.jgoodies.forms.a.d(layout);
         builder.a(com.jgoodies.forms.c.a.DIALOG_BORDER);
         com.jgoodies.forms.d.b cc = new com.jgoodies.forms.d.b();
