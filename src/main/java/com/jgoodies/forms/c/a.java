@@ -71,10 +71,10 @@ public final class a {
 
         @Override
         public Insets getBorderInsets(Component c, Insets insets) {
-            insets.top = sizes[0].a(c, Collections.emptyList(), false, false);
-            insets.left = sizes[1].a(c, Collections.emptyList(), true, false);
-            insets.bottom = sizes[2].a(c, Collections.emptyList(), false, false);
-            insets.right = sizes[3].a(c, Collections.emptyList(), true, false);
+            insets.top = sizes[0].pixelSize(c, Collections.emptyList(), false, false);
+            insets.left = sizes[1].pixelSize(c, Collections.emptyList(), true, false);
+            insets.bottom = sizes[2].pixelSize(c, Collections.emptyList(), false, false);
+            insets.right = sizes[3].pixelSize(c, Collections.emptyList(), true, false);
             return insets;
         }
     }

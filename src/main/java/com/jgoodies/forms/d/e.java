@@ -24,7 +24,7 @@ public abstract class e {
      * @param min         true when measuring the minimum layout size
      * @return the size in pixels
      */
-    public abstract int a(Component c, List<Component> components, boolean horizontal, boolean min);
+    public abstract int pixelSize(Component c, List<Component> components, boolean horizontal, boolean min);
 
 
     /** A constant size; unit 0 = px, 1 = dlu, 2 = pt. */
@@ -38,7 +38,7 @@ public abstract class e {
         }
 
         @Override
-        public int a(Component c, List<Component> components, boolean horizontal, boolean min) {
+        public int pixelSize(Component c, List<Component> components, boolean horizontal, boolean min) {
             if (unit == 0) return (int) Math.round(value);
             if (unit == 2) return bb.pointAsPixel(value);
             return horizontal ? bb.dialogUnitXAsPixel(value, c) : bb.dialogUnitYAsPixel(value, c);
@@ -54,7 +54,7 @@ public abstract class e {
         }
 
         @Override
-        public int a(Component c, List<Component> components, boolean horizontal, boolean min) {
+        public int pixelSize(Component c, List<Component> components, boolean horizontal, boolean min) {
             boolean useMin = kind == 0 || kind == 2 && min;
             int max = 0;
             for (Component comp : components) {
@@ -78,10 +78,10 @@ public abstract class e {
         }
 
         @Override
-        public int a(Component c, List<Component> components, boolean horizontal, boolean min) {
-            int size = basis.a(c, components, horizontal, min);
-            if (lower != null) size = Math.max(size, lower.a(c, components, horizontal, min));
-            if (upper != null) size = Math.min(size, upper.a(c, components, horizontal, min));
+        public int pixelSize(Component c, List<Component> components, boolean horizontal, boolean min) {
+            int size = basis.pixelSize(c, components, horizontal, min);
+            if (lower != null) size = Math.max(size, lower.pixelSize(c, components, horizontal, min));
+            if (upper != null) size = Math.min(size, upper.pixelSize(c, components, horizontal, min));
             return size;
         }
     }

@@ -202,7 +202,7 @@ public class h implements LayoutManager2 {
         }
         int[] sizes = new int[specs.length];
         for (int i = 0; i < specs.length; i++) {
-            sizes[i] = specs[i].size.a(parent, members.get(i), horizontal, min);
+            sizes[i] = specs[i].size.pixelSize(parent, members.get(i), horizontal, min);
         }
         for (Component comp : spanning) {
             b cc = constraints.get(comp);
