@@ -13,11 +13,11 @@ import javax.swing.JTextArea;
  */
 public final class f {
 
-    public static JComponent a(JList list) {
+    public static JComponent createScrollPane(JList list) {
         return ComponentFactory.createScrollPane(list);
     }
 
-    public static JTextArea b() {
+    public static JTextArea createTextArea() {
         return ComponentFactory.createTextArea();
     }
 

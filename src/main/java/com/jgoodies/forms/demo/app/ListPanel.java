@@ -32,7 +32,7 @@ final class ListPanel extends com.jgoodies.c.n {
     protected JComponent b() {
         buildList();
         com.jgoodies.c.g.g panel = new com.jgoodies.c.g.g(null, strings[0]);
-        panel.setContent(com.jgoodies.uifextras.f.f.a(list));
+        panel.setContent(com.jgoodies.uifextras.f.f.createScrollPane(list));
         return panel;
     }
 

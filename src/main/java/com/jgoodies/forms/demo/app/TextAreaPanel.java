@@ -22,7 +22,7 @@ final class TextAreaPanel extends com.jgoodies.c.n {
     }
 
     private void buildTextArea() {
-        textArea = com.jgoodies.uifextras.f.f.b();
+        textArea = com.jgoodies.uifextras.f.f.createTextArea();
         textArea.setColumns(60);
         textArea.setRows(5);
         textArea.setMargin(new Insets(6, 10, 4, 6));
