@@ -15,7 +15,7 @@ public final class e {
     /**
      * @return a split pane with a thin divider and no border
      */
-    public static JSplitPane a(int orientation, Component left, Component right) {
+    public static JSplitPane createThinSplitPane(int orientation, Component left, Component right) {
         return com.jgoodies.window.util.e.createThinSplitPane(orientation, left, right);
     }
 

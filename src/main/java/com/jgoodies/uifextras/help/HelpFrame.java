@@ -174,7 +174,7 @@ final class HelpFrame extends com.jgoodies.c.q {
 	 * navigator panes have been created.
 	 */
 	private JComponent createSplitPane() {
-		splitPane = com.jgoodies.c.d.e.a(
+		splitPane = com.jgoodies.c.d.e.createThinSplitPane(
 				JSplitPane.HORIZONTAL_SPLIT,
 				navigator.getComponent(),
 				viewer.getComponent()
