@@ -15,11 +15,11 @@ public final class x {
     private x() {
     }
 
-    public static void a(Dimension iconSize) {
+    public static void setDefaultIconSize(Dimension iconSize) {
         UIManager.put(ICON_SIZE_KEY, iconSize);
     }
 
-    public static void a(boolean enabled) {
+    public static void setOptionEnabled(boolean enabled) {
         UIManager.put(OPTION_KEY, Boolean.valueOf(enabled));
     }
 

@@ -74,8 +74,8 @@ public final class FormsDemo extends DefaultUIFApplication {
      */
     @Override
     protected void setUpMenus() {
-        x.a(new Dimension(18, 18));
-        x.a(true);
+        x.setDefaultIconSize(new Dimension(18, 18));
+        x.setOptionEnabled(true);
         UIManager.put(cryptedStrings[8], new DimensionUIResource(6, 18));
         super.setUpMenus();
     }
